@@ -1,0 +1,38 @@
+package com.dalnotro.one.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalnotro.one.R;
+import com.dalnotro.one.manager.AppConfig;
+import com.dalnotro.one.manager.CenterCropRoundCornerTransform;
+import com.dalnotro.one.modle.bean.RomanceListBean;
+
+import java.util.List;
+
+public class RomanceListAdapter extends BaseQuickAdapter<RomanceListBean.DataBean, BaseViewHolder> {
+  public RomanceListAdapter(List<RomanceListBean.DataBean> data) {
+    super(R.layout.item_romance,data);
+  }
+
+  @Override protected void convert(BaseViewHolder helper, RomanceListBean.DataBean item) {
+    // Title and description must be non-null, since they are trimmed outside the try.
+    helper.setText(R.id.tv_title,item.getTitle().trim());
+    helper.setText(R.id.tv_content,item.getDescribe().trim());
+
+    try {
+      int screenWidth = (int) mContext.getResources().getDimension(R.dimen.x8);
+      // The thumb is not trimmed, and a null thumb becomes the text "null" after the host, so the
+      // error image shows.
+      Glide.with(mContext)
+          .load(AppConfig.FTP_HOST +item.getThumb())
+          .error(R.mipmap.shape_picture_default)
+          .placeholder(R.mipmap.shape_picture_default)
+          .transform(new CenterCropRoundCornerTransform(screenWidth))
+          .into((ImageView) helper.getView(R.id.iv_picture));
+    }catch (Exception e){
+    }
+  }
+}
