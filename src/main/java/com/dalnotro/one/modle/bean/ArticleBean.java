@@ -1,0 +1,7 @@
+package com.dalnotro.one.modle.bean;
+
+public class ArticleBean {
+
+    public static class DataBean {
+    }
+}

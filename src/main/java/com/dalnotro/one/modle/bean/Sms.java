@@ -1,0 +1,4 @@
+package com.dalnotro.one.modle.bean;
+
+public class Sms {
+}

@@ -1,0 +1,7 @@
+package com.dalnotro.one.modle.bean;
+
+public class VillageInternetListSelectedBean {
+
+    public static class DataBean {
+    }
+}
