@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
-t=target
+t=${2:-target}
 mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=(-S src/main/res)
 packages=()
@@ -30,6 +30,6 @@ aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/Andr
   -I "$framework" --extra-packages "$extra" -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$(cd $t && pwd)/resources.ap_
 android_custom_package=com.dalnotro.one
 PROPS

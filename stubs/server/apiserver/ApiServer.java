@@ -71,6 +71,9 @@ public class ApiServer {
     }
 
     public final Store store = new Store();
+    public final AppApi app;
+    public final VillageApi village;
+    public final MineApi mine;
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     /** Where the server writes what stands in for the outside world (the SMS network). */
     public PrintStream out = System.out;
@@ -80,6 +83,12 @@ public class ApiServer {
     public ApiServer() {
         Seed.fill(store);
         AccountApi.register(this);
+        CultureApi.register(this);
+        HomeApi.register(this);
+        TreeApi.register(this);
+        app = AppApi.register(this);
+        mine = MineApi.register(this);
+        village = VillageApi.register(this);
     }
 
     public void get(String path, Endpoint endpoint) {

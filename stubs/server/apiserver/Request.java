@@ -17,6 +17,8 @@ public class Request {
     public final Map<String, String> path = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public final Map<String, String> fileNames = new HashMap<>();
+    /** The address the request came from. */
+    public String ip = "";
 
     public String param(String name) {
         String value = params.get(name);
@@ -31,6 +33,7 @@ public class Request {
 
     static Request read(HttpExchange exchange) throws IOException {
         Request request = new Request();
+        request.ip = exchange.getRemoteAddress().getAddress().getHostAddress();
         request.parseForm(exchange.getRequestURI().getRawQuery());
         byte[] body = ApiServer.readAll(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

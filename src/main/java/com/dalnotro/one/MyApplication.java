@@ -31,6 +31,7 @@ public class MyApplication extends Application {
      * reads them from its cache, so it needs no scan of the installed code.
      */
     private static final String[] ROUTE_CLASSES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };

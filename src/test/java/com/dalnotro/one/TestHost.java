@@ -14,10 +14,14 @@ import com.dalnotro.one.manager.AppConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import apiserver.ApiServer;
 
@@ -35,7 +39,32 @@ public final class TestHost {
         AppConfig.HOST = server.url();
         AppConfig.FTP_HOST = server.url();
         AppConfig.INTERNET_HOST = server.url() + "/";
+        // ARouter starts activities from the application it was first given, and Robolectric keeps
+        // it across tests while each test has its own application: point it at this test's.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         return server;
+    }
+
+    /** Catches what the server writes (the SMS network) from now on, for smsCode. */
+    public static ByteArrayOutputStream catchSms(ApiServer server) {
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        server.out = new PrintStream(sms, true);
+        return sms;
+    }
+
+    /** The last code that the server sent by SMS to the phone. */
+    public static String smsCode(ByteArrayOutputStream sms, String phone) {
+        Matcher m = Pattern.compile("SMS to " + phone + ": (\\d+)").matcher(sms.toString());
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        if (code == null) {
+            throw new AssertionError("no SMS to " + phone);
+        }
+        return code;
     }
 
     /** Lets up to ten seconds pass, 50 ms at a time, until the condition holds. */

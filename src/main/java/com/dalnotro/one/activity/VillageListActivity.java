@@ -120,7 +120,7 @@ public class VillageListActivity extends BaseActivity {
             case "138":
                 mBinding.tvTitle.setText("互动资讯");
                 break;
-            case "130":
+            case "140":
                 mBinding.tvTitle.setText("综合服务");
                 break;
             case "139":

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBean.DataBean>, BaseViewHolder> {
     /**
-     * Each item is one section's list of articles. Each inner list needs at least one entry,
-     * because get(0) sits outside any try.
+     * Each item is one section's list of articles. Each inner list needs four entries, because
+     * the titles of slots 0 to 3 are read outside any try.
      */
     public VillageFragmentAdapter(List<List<VillageHomeBean.DataBean>> data) {
         super(R.layout.item_village_home, data);
@@ -46,12 +46,10 @@ public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBea
 
         }
 
-        helper.setText(R.id.tv_title1, bean.get(0).getTitle().replace("【", "").replace("】", ""));
-        helper.setText(R.id.tv_time1, bean.get(0).getCreate_time().trim());
+        helper.setText(R.id.tv_title1, bean.get(1).getTitle().replace("【", "").replace("】", ""));
+        helper.setText(R.id.tv_time1, bean.get(1).getCreate_time().trim());
         try {
             int dis = (int) mContext.getResources().getDimension(R.dimen.x8);
-            // Index 1 is read only inside this try. A section with one article just skips this
-            // image.
             Glide.with(mContext).load(AppConfig.FTP_HOST + bean.get(1).getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
@@ -61,11 +59,11 @@ public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBea
 
         }
 
-        helper.setText(R.id.tv_title2, bean.get(0).getTitle().replace("【", "").replace("】", ""));
-        helper.setText(R.id.tv_time2, bean.get(0).getCreate_time().trim());
+        helper.setText(R.id.tv_title2, bean.get(2).getTitle().replace("【", "").replace("】", ""));
+        helper.setText(R.id.tv_time2, bean.get(2).getCreate_time().trim());
         try {
             int dis = (int) mContext.getResources().getDimension(R.dimen.x8);
-            Glide.with(mContext).load(AppConfig.FTP_HOST + bean.get(0).getThumb().trim())
+            Glide.with(mContext).load(AppConfig.FTP_HOST + bean.get(2).getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
                     .transform(new CenterCropRoundCornerTransform(dis))
@@ -74,11 +72,11 @@ public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBea
 
         }
 
-        helper.setText(R.id.tv_title3, bean.get(0).getTitle().replace("【", "").replace("】", ""));
-        helper.setText(R.id.tv_time3, bean.get(0).getCreate_time().trim());
+        helper.setText(R.id.tv_title3, bean.get(3).getTitle().replace("【", "").replace("】", ""));
+        helper.setText(R.id.tv_time3, bean.get(3).getCreate_time().trim());
         try {
             int dis = (int) mContext.getResources().getDimension(R.dimen.x8);
-            Glide.with(mContext).load(AppConfig.FTP_HOST + bean.get(0).getThumb().trim())
+            Glide.with(mContext).load(AppConfig.FTP_HOST + bean.get(3).getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
                     .transform(new CenterCropRoundCornerTransform(dis))

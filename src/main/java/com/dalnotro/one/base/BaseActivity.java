@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalnotro.one.R;
+import com.dalnotro.one.modle.eventmodle.EventFinishAll;
 import com.dalnotro.one.view.dialog.CommonDialog;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -37,6 +38,12 @@ public class BaseActivity extends AppCompatActivity {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    /** Logout and a changed password close every open screen before login opens. */
+    @Subscribe
+    public void onFinishAll(EventFinishAll event) {
+        finish();
     }
 
     private boolean hasSubscriber() {

@@ -339,12 +339,12 @@ public class CelebrityFragment extends BaseLazyFragment {
     /**
      * Converts the chosen tag index to the server code, then reloads page one. Index 0 (全部) stays
      * 0, index 20 (未知) becomes 99, and others become index*2-1, so 夏 (2) becomes 3 and 清 (17)
-     * becomes 33. The mapped value is written back into dynastyId.
+     * becomes 33.
      */
     private void upDateView() {
 
         // Map the list index to the server's dynasty code
-        dynastyId = dynastyId == 20 ? 99 : (dynastyId == 0 ? 0 : (dynastyId * 2 - 1));
+        int dynasty = dynastyId == 20 ? 99 : (dynastyId == 0 ? 0 : (dynastyId * 2 - 1));
 
         // An area id of "35" clears the area filter and restores the placeholder label.
         if ("35".equals(areaId)) {
@@ -352,7 +352,7 @@ public class CelebrityFragment extends BaseLazyFragment {
             mBinding.tvDiqu.setText("按地区查找");
         }
         String keyword = mBinding.editKeyWord.getText().toString();
-        initRefreshHelper(20, dynastyId + "", areaId, keyword);
+        initRefreshHelper(20, dynasty + "", areaId, keyword);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

@@ -35,7 +35,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import retrofit2.Call;
@@ -155,9 +154,8 @@ public class SureIDActivity extends BaseActivity {
     }
 
     /**
-     * Request code 1 matches the one passed to requestPermissions below.
+     * Without the permissions they are asked for (request code 1); once granted, a tap picks.
      */
-    @AfterPermissionGranted(1)
     private void checkCameraPermissions(int key) {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {//是否获取到 相机和储存卡的 权限
@@ -230,6 +228,7 @@ public class SureIDActivity extends BaseActivity {
             showToast("请上传完整的身份证照片信息", Toast.LENGTH_SHORT);
             return;
         }
+        sf_zheng = sf_fan = null;
         uploadImage(idPicUp, true);
         uploadImage(idPicDown, false);
     }

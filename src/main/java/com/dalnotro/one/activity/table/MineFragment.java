@@ -99,10 +99,10 @@ public class MineFragment extends BaseLazyFragment {
                 // Any exception here is swallowed, including the one from a null body. The finally
                 // block always stops the refresh spinner.
                 try {
-                    // The buttons switch to the logged-in state on any HTTP response, even an
-                    // error code, before the body is read.
-                    mBinding.btnIn.setVisibility(View.GONE);
-                    mBinding.btnOut.setVisibility(View.VISIBLE);
+                    // The buttons show the logged-in state only when the answer holds a user.
+                    boolean signedIn = response.body() != null && response.body().getData() != null;
+                    mBinding.btnIn.setVisibility(signedIn ? View.GONE : View.VISIBLE);
+                    mBinding.btnOut.setVisibility(signedIn ? View.VISIBLE : View.GONE);
                     AppUtils.logRequestInfor(response);
                     // Retrofit gives a null body for non-2xx responses. That throws here and
                     // leaves the old UI values in place.

@@ -1,4 +1,14 @@
 package com.dalnotro.one.modle.bean;
 
 public class BaseBean {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }

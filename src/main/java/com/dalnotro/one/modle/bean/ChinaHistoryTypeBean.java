@@ -1,7 +1,24 @@
 package com.dalnotro.one.modle.bean;
 
+import java.util.List;
+
 public class ChinaHistoryTypeBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -1,4 +1,30 @@
 package com.dalnotro.one.modle.bean;
 
 public class VillageInternetDetails {
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        /**
+         * HTML.
+         */
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
 }

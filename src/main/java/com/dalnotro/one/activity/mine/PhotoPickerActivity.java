@@ -1,0 +1,224 @@
+package com.dalnotro.one.activity.mine;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dalnotro.one.R;
+import com.dalnotro.one.adapter.PhotoPickerAdapter;
+import com.dalnotro.one.base.BaseActivity;
+import com.dalnotro.one.modle.Photo;
+import com.dalnotro.one.modle.PhotoFolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * Picks pictures from the device's media. Extras: is_show_camera (boolean, a camera cell first),
+ * max_num (int, 1 = a tap returns at once, more = tick up to max_num and confirm). The paths come
+ * back with RESULT_OK as the ArrayList&lt;String&gt; "picker_result".
+ */
+public class PhotoPickerActivity extends BaseActivity {
+    private static final int REQUEST_CAMERA = 1;
+    private static final int REQUEST_READ = 2;
+
+    private TextView tvFolder, tvCommit;
+    private GridView gridPhoto;
+    private boolean showCamera;
+    private int maxNum;
+    private final List<PhotoFolder> mFolders = new ArrayList<>();
+    private final List<Photo> mPhotos = new ArrayList<>();
+    private final ArrayList<String> mSelected = new ArrayList<>();
+    private PhotoPickerAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photo_picker);
+        initImmersionBar();
+        showCamera = getIntent().getBooleanExtra("is_show_camera", false);
+        maxNum = Math.max(1, getIntent().getIntExtra("max_num", 1));
+        tvFolder = findViewById(R.id.tv_folder);
+        tvCommit = findViewById(R.id.tv_commit);
+        gridPhoto = findViewById(R.id.grid_photo);
+        tvCommit.setVisibility(maxNum > 1 ? View.VISIBLE : View.GONE);
+        mAdapter = new PhotoPickerAdapter(this, mPhotos, mSelected, showCamera);
+        gridPhoto.setAdapter(mAdapter);
+        gridPhoto.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (mAdapter.isCamera(position)) {
+                    openCamera();
+                } else {
+                    pick(mAdapter.getItem(position).getPath());
+                }
+            }
+        });
+        loadPhotos();
+    }
+
+    public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_folder:
+                chooseFolder();
+                break;
+            case R.id.tv_commit:
+                if (mSelected.isEmpty()) {
+                    showToast("请选择图片", 0);
+                } else {
+                    returnResult(mSelected);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @AfterPermissionGranted(REQUEST_READ)
+    private void loadPhotos() {
+        String[] perms = {Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE};
+        if (!EasyPermissions.hasPermissions(this, perms)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), REQUEST_READ, perms);
+            return;
+        }
+        PhotoFolder all = new PhotoFolder();
+        all.setName("全部图片");
+        all.setPhotoList(new ArrayList<Photo>());
+        Map<String, PhotoFolder> byDir = new LinkedHashMap<>();
+        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media.DATA}, null, null,
+                MediaStore.Images.Media.DATE_ADDED + " DESC");
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(0);
+                if (path == null) {
+                    continue;
+                }
+                File dir = new File(path).getParentFile();
+                String dirPath = dir == null ? "" : dir.getAbsolutePath();
+                PhotoFolder folder = byDir.get(dirPath);
+                if (folder == null) {
+                    folder = new PhotoFolder();
+                    folder.setName(dir == null ? dirPath : dir.getName());
+                    folder.setDirPath(dirPath);
+                    folder.setPhotoList(new ArrayList<Photo>());
+                    byDir.put(dirPath, folder);
+                }
+                Photo photo = new Photo(path);
+                folder.getPhotoList().add(photo);
+                all.getPhotoList().add(photo);
+            }
+            cursor.close();
+        }
+        mFolders.clear();
+        mFolders.add(all);
+        mFolders.addAll(byDir.values());
+        showFolder(all);
+        if (all.getPhotoList().isEmpty() && !showCamera) {
+            showToast(getString(R.string.no_msg), 0);
+        }
+    }
+
+    private void showFolder(PhotoFolder folder) {
+        tvFolder.setText(folder.getName() + " ▼");
+        mPhotos.clear();
+        mPhotos.addAll(folder.getPhotoList());
+        mAdapter.notifyDataSetChanged();
+    }
+
+    private void chooseFolder() {
+        if (mFolders.isEmpty()) {
+            return;
+        }
+        String[] names = new String[mFolders.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = mFolders.get(i).getName() + "（" + mFolders.get(i).getPhotoList().size() + "）";
+        }
+        new AlertDialog.Builder(this).setItems(names, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                showFolder(mFolders.get(which));
+            }
+        }).show();
+    }
+
+    private void pick(String path) {
+        if (maxNum == 1) {
+            ArrayList<String> one = new ArrayList<>();
+            one.add(path);
+            returnResult(one);
+            return;
+        }
+        if (mSelected.contains(path)) {
+            mSelected.remove(path);
+        } else if (mSelected.size() >= maxNum) {
+            showToast("最多选择" + maxNum + "张图片", 0);
+            return;
+        } else {
+            mSelected.add(path);
+        }
+        tvCommit.setText("完成(" + mSelected.size() + "/" + maxNum + ")");
+        mAdapter.notifyDataSetChanged();
+    }
+
+    private void openCamera() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        try {
+            startActivityForResult(intent, REQUEST_CAMERA);
+        } catch (ActivityNotFoundException e) {
+            showToast("没有可用的相机", 2);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null || data.getExtras() == null) {
+            return;
+        }
+        Object shot = data.getExtras().get("data");
+        if (!(shot instanceof Bitmap)) {
+            return;
+        }
+        File file = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(),
+                "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            ((Bitmap) shot).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            showToast("保存照片失败", 2);
+            return;
+        }
+        ArrayList<String> one = new ArrayList<>();
+        one.add(file.getAbsolutePath());
+        returnResult(one);
+    }
+
+    private void returnResult(ArrayList<String> paths) {
+        Intent intent = new Intent();
+        intent.putStringArrayListExtra("picker_result", new ArrayList<>(paths));
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+}

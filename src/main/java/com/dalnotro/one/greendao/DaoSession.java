@@ -1,0 +1,41 @@
+package com.dalnotro.one.greendao;
+
+import com.dalnotro.one.modle.bean.History;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import java.util.Map;
+
+/**
+ * Holds the DAO of each entity for one session, as greenDAO generates it.
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig historyDaoConfig;
+
+    private final HistoryDao historyDao;
+
+    public DaoSession(Database db, IdentityScopeType type,
+                      Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
+        super(db);
+
+        historyDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
+        historyDaoConfig.initIdentityScope(type);
+
+        historyDao = new HistoryDao(historyDaoConfig, this);
+
+        registerDao(History.class, historyDao);
+    }
+
+    public void clear() {
+        historyDaoConfig.clearIdentityScope();
+    }
+
+    public HistoryDao getHistoryDao() {
+        return historyDao;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalnotro.one.modle.eventmodle;
+
+/**
+ * Posted when every open screen should close, e.g. on logging out.
+ */
+public class EventFinishAll {
+}

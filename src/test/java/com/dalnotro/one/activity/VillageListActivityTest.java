@@ -1,0 +1,135 @@
+package com.dalnotro.one.activity;
+
+import static com.dalnotro.one.VillageViews.find;
+import static com.dalnotro.one.VillageViews.laidOut;
+import static com.dalnotro.one.VillageViews.next;
+import static com.dalnotro.one.VillageViews.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnotro.one.R;
+import com.dalnotro.one.TestHost;
+import com.dalnotro.one.VillageViews;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VillageListActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The section list as "more" opens it. */
+    private VillageListActivity open(String section) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VillageListActivity.class).putExtra("dataSign1", section);
+        return Robolectric.buildActivity(VillageListActivity.class, intent).setup().get();
+    }
+
+    /** The list once a page has come in with this many rows. */
+    static RecyclerView rows(android.app.Activity screen, int count) {
+        RecyclerView list = screen.findViewById(R.id.rv);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == count);
+        return laidOut(list);
+    }
+
+    /** Picks the county at this place of the area picker's first province and city. */
+    static void pickCounty(android.app.Activity screen, int county) {
+        screen.findViewById(R.id.rl_area).performClick();
+        VillageViews.pickCounty(ShadowDialog.getLatestDialog(), county);
+    }
+
+    @Test
+    public void sectionIsNarrowedByKeywordAndAreaAndOpensAnArticle() throws Exception {
+        VillageListActivity screen = open("132");
+        assertEquals("地方动态", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        rows(screen, 20);
+
+        ((EditText) screen.findViewById(R.id.edit_keyWord)).setText("整治");
+        screen.findViewById(R.id.tv_search).performClick();
+        rows(screen, 11);
+
+        pickCounty(screen, 2);
+        assertEquals("北京市北京市朝阳区", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
+        View row = rows(screen, 1).getChildAt(0);
+        assertEquals("朝阳区开展农村人居环境整治", text(row, R.id.tv_title));
+
+        row.performClick();
+        Intent open = next(ShowRichTextActivity.class);
+        assertEquals("VillageListActivity", open.getStringExtra("dataSign1"));
+        ShowRichTextActivity article = TestHost.launch(open);
+        TextView title = article.findViewById(R.id.tv_title);
+        TestHost.waitFor(() -> title.getText().length() > 0);
+        assertEquals("朝阳区开展农村人居环境整治", title.getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageUntilTheLast() {
+        VillageListActivity screen = open("132");
+        RecyclerView list = rows(screen, 20);
+        list.scrollBy(0, 100000);
+        rows(screen, 22);
+        list.scrollBy(0, 100000);
+        TestHost.pass(500);
+        assertEquals(22, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCategoryHoldsItsSubCategoriesAndTheContentFieldIsSearched() {
+        VillageListActivity screen = open("132");
+        rows(screen, 20);
+        screen.findViewById(R.id.rl_cateID).performClick();
+        find(screen.findViewById(R.id.flow_layout), "政策导航").performClick();
+        screen.findViewById(R.id.tv_reSureCateID).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_cateId).getVisibility());
+        rows(screen, 5);
+
+        // 耕地红线 is in one article's text but in no title.
+        ((EditText) screen.findViewById(R.id.edit_keyWord)).setText("耕地红线");
+        screen.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = screen.findViewById(R.id.rv);
+        TestHost.waitFor(() -> find(laidOut(list), "暂无数据") != null);
+        screen.findViewById(R.id.tv_filed).performClick();
+        screen.findViewById(R.id.tv_contentSelected).performClick();
+        assertEquals("内容", ((TextView) screen.findViewById(R.id.tv_filed)).getText().toString());
+        screen.findViewById(R.id.tv_search).performClick();
+        assertEquals("政策解析：耕地保护政策", text(rows(screen, 1).getChildAt(0), R.id.tv_title));
+    }
+
+    @Test
+    public void anEmptyKeywordIsRefusedBeforeAsking() {
+        VillageListActivity screen = open("140");
+        assertEquals("综合服务", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        rows(screen, 4);
+        screen.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        TestHost.pass(500);
+        assertNull(TestHost.nextStarted());
+        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+}
