@@ -130,15 +130,6 @@ public class TreeApi {
             return ApiServer.answer(0, "内容不存在", null);
         });
         server.post("/mobile/index/jiafengjiaxun", api::articles);
-        server.get("/mobile/index/jiafengjiaxundetail/id/{id}", r -> {
-            for (Article a : ARTICLES) {
-                if (a.id.equals(r.text("id"))) {
-                    // the app shows this article when the code is 0
-                    return ApiServer.answer(0, "ok", map("news", map("title", a.title, "content", a.content)));
-                }
-            }
-            return ApiServer.answer(404, "文章不存在", null);
-        });
         server.get("/mobile/index/bindjp", api::binding);
         server.post("/mobile/index/un_bind_jp", api::unbind);
 
@@ -303,7 +294,16 @@ public class TreeApi {
         return page(all, page);
     }
 
+    /** A category's articles (cate_id, page and tang, junwang or xingshi), or one article (info = its id). */
     Object articles(Request r) {
+        if (r.param("info") != null) {
+            for (Article a : ARTICLES) {
+                if (a.id.equals(r.text("info"))) {
+                    return ApiServer.answer(200, "ok", map("title", a.title, "info", map("content", a.content), "list", new ArrayList<>()));
+                }
+            }
+            return ApiServer.answer(0, "文章不存在", null);
+        }
         String cate = r.text("cate_id");
         List<Object> all = new ArrayList<>();
         for (Article a : ARTICLES) {

@@ -51,7 +51,7 @@ public class CelebritiesAdapter extends RecyclerView.Adapter<CelebritiesAdapter.
         // This check only skips binding. getItemCount returns 0 for a null list, so binding is not
         // reached then.
         if (groupList.size() > 0) {
-            Glide.with(mContext).load("https://www.family-archive.example" + groupList.get(position).getThumb()).placeholder(R.mipmap.event_list_placeholder_image).into(holder.iv_picture);
+            Glide.with(mContext).load(com.dalnotro.one.manager.AppConfig.FTP_HOST + groupList.get(position).getThumb()).placeholder(R.mipmap.event_list_placeholder_image).into(holder.iv_picture);
             holder.tv_name.setText(groupList.get(position).getTitle());
         }
 

@@ -49,7 +49,7 @@ public class LateCelebrityAdapter extends RecyclerView.Adapter<LateCelebrityAdap
         if (groupList.size() > 0) {
             // The thumb value is appended to the host as is, with no separator added between them.
             Glide.with(mContext)
-                    .load("https://www.app-host.example"+groupList.get(position)
+                    .load(com.dalnotro.one.manager.AppConfig.FTP_HOST+groupList.get(position)
                             .getThumb())
                     .placeholder(R.mipmap.event_list_placeholder_image)
                     .into(holder.iv_picture);

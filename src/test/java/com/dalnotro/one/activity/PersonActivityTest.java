@@ -115,8 +115,7 @@ public class PersonActivityTest {
         PersonActivity person = open("1", "21");
 
         RecyclerView documents = tab(person, DocumentFragment.class);
-        assertNotNull(VillageViews.find(documents, "文远公传"));
-        VillageViews.find(documents, "文远公传").performClick();
+        LineageChartActivityTest.row(documents, "文远公传").performClick();
         Intent document = VillageViews.next(ShowRichTextWithTitleAndTextActivity.class);
         assertEquals("文远公传", document.getStringExtra("dataSign1"));
 

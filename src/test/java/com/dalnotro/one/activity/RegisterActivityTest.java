@@ -53,19 +53,19 @@ public class RegisterActivityTest {
     }
 
     /** Types into the six-box code view, whose input is its EditText. */
-    static void typeCode(Activity activity, String code) {
+    public static void typeCode(Activity activity, String code) {
         ((EditText) ((ViewGroup) activity.findViewById(R.id.pc1)).getChildAt(1)).setText(code);
     }
 
     /** Waits for the screen the app opens next and starts it. */
-    static <T extends Activity> T next(Class<T> expected) throws Exception {
+    public static <T extends Activity> T next(Class<T> expected) throws Exception {
         Intent[] next = new Intent[1];
         TestHost.waitFor(() -> (next[0] = TestHost.nextStarted()) != null);
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
         return TestHost.launch(next[0]);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

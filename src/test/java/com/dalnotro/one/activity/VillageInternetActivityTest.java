@@ -55,9 +55,12 @@ public class VillageInternetActivityTest {
     static void chooseVillage(String... names) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         NumberPicker wheel = wheels(popup.getContentView()).get(0);
+        String[][] level = {null};
         for (String name : names) {
-            TestHost.waitFor(() -> Arrays.asList(wheel.getDisplayedValues()).contains(name));
-            wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
+            // Each level comes as a new list of names.
+            TestHost.waitFor(() -> wheel.getDisplayedValues() != null && wheel.getDisplayedValues() != level[0]);
+            level[0] = wheel.getDisplayedValues();
+            wheel.setValue(Arrays.asList(level[0]).indexOf(name));
             popup.getContentView().findViewById(R.id.tv_wheel_sure).performClick();
         }
     }

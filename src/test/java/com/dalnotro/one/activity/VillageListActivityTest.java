@@ -91,9 +91,12 @@ public class VillageListActivityTest {
     @Test
     public void scrollingToTheEndLoadsTheNextPageUntilTheLast() {
         VillageListActivity screen = open("132");
-        RecyclerView list = rows(screen, 20);
+        RecyclerView list = screen.findViewById(R.id.rv);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        TestHost.pass(100);
         list.scrollBy(0, 100000);
-        rows(screen, 22);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 22);
+        TestHost.pass(100);
         list.scrollBy(0, 100000);
         TestHost.pass(500);
         assertEquals(22, list.getAdapter().getItemCount());

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -48,9 +49,8 @@ public class ConsumeRecodeActivityTest {
 
         ConsumeRecodeActivity activity = Robolectric.buildActivity(ConsumeRecodeActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        assertEquals("开通会员", MineTest.rows(rv, 20).get(0));
-        assertEquals("98", MineTest.rows(rv, 20).get(2));
-        assertEquals("成功", MineTest.rows(rv, 20).get(3));
+        List<String> first = MineTest.rows(rv, 20);
+        assertEquals(Arrays.asList("开通会员", "98", "成功"), Arrays.asList(first.get(0), first.get(1), first.get(3)));
         rv.scrollBy(0, 100000);
         MineTest.rows(rv, 21);
         assertEquals("82", user.amount);

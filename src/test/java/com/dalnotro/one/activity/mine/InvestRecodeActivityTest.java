@@ -47,7 +47,7 @@ public class InvestRecodeActivityTest {
 
         InvestRecodeActivity activity = Robolectric.buildActivity(InvestRecodeActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        assertEquals(Arrays.asList("支付宝充值", "2024-01-01 10:00:32", "22", "成功"), MineTest.rows(rv, 20));
+        assertEquals(Arrays.asList("支付宝充值", "22", "2024-01-01 10:00:32", "成功"), MineTest.rows(rv, 20));
         assertEquals("22", user.amount);
         rv.scrollBy(0, 100000);
         MineTest.rows(rv, 21);

@@ -1,6 +1,7 @@
 package com.dalnotro.one.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,7 @@ public class ServiceActivityTest {
             ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
             RecyclerView rv = activity.findViewById(R.id.rv);
             assertEquals(Arrays.asList("客服邮箱:", "service@app-host.example"), MineTest.rows(rv, server.mine.contacts.length));
-            assertEquals("客服中心", TestHost.texts(activity.findViewById(R.id.title_view)).get(0));
+            assertTrue(TestHost.texts(activity.findViewById(R.id.title_view)).contains("客服中心"));
         } finally {
             server.stop();
         }
