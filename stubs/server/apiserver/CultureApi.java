@@ -45,13 +45,18 @@ public class CultureApi {
         List<Map<String, Object>> list = new ArrayList<>();
         for (CultureData.Celebrity c : CultureData.CELEBRITIES) {
             if (c.surname.equals(surname) && c.isModern() == modern) {
-                list.add(map("title", c.name, "thumb", c.thumb(), "url", "/index/index/nolineage/id/" + c.id));
+                list.add(map("title", c.name, "thumb", PICTURE, "url", "/index/index/nolineage/id/" + c.id));
             }
         }
         return list;
     }
 
+    /** The picture that stands for every culture picture, and the video of every celebrity. */
+    static final String PICTURE = "/uploads/culture-picture.png", VIDEO = "/uploads/culture-video.mp4";
+
     static void register(ApiServer server) {
+        server.store.files.put(PICTURE.substring(9), TreeApi.png(0x5D7B6F));
+        server.store.files.put(VIDEO.substring(9), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         server.get("/mobile/index/mingrenlist", r -> {
             String dynasty = dynastyOf(r.text("chaodai"));
             String area = r.text("city_id");
@@ -59,13 +64,13 @@ public class CultureApi {
             return ok(page(CultureData.CELEBRITIES, r, c -> dynasty != null && (dynasty.isEmpty() || dynasty.equals(c.dynasty))
                             && (area.isEmpty() || !c.area.isEmpty() && Areas.within(c.area, area))
                             && c.name.contains(keywords),
-                    c -> map("id", c.id, "title", c.name, "describe", c.describe, "thumb", c.thumb())));
+                    c -> map("id", c.id, "title", c.name, "describe", c.describe, "thumb", PICTURE)));
         });
         server.get("/mobile/index/mingrenxiangqing/id/{id}", r -> {
             CultureData.Celebrity c = find(CultureData.CELEBRITIES, r.text("id"), x -> x.id);
             return c == null ? missing() : ok(map("news", map("title", c.name,
                     "content", "<p>" + c.describe + "</p><p>生于" + c.born + "，卒于" + c.died + "。</p>"
-                            + "<p><img src=\"" + c.thumb() + "\"/></p>")));
+                            + "<p><img src=\"" + PICTURE + "\"/></p>")));
         });
         server.get("/mobile/index/mingrenDetail/id/{id}", r -> {
             CultureData.Celebrity c = find(CultureData.CELEBRITIES, r.text("id"), x -> x.id);
@@ -74,17 +79,17 @@ public class CultureApi {
             }
             List<Object> imgs = new ArrayList<>();
             for (int i = 1; i <= c.pictures; i++) {
-                imgs.add(map("img", "/uploads/mingren/" + c.id + "_" + i + ".jpg"));
+                imgs.add(map("img", PICTURE));
             }
             Map<String, Object> info = map("id", c.id, "name", c.name, "born", c.born, "died", c.died,
-                    "thumb", c.thumb(), "album", c.pictures > 0 ? "/uploads/mingren/" + c.id + "_1.jpg" : "", "imgs", imgs);
+                    "thumb", PICTURE, "album", c.pictures > 0 ? PICTURE : "", "imgs", imgs);
             List<Object> wenxian = new ArrayList<>();
             for (String[] doc : c.documents) {
                 wenxian.add(map("标题", doc[0], "内容", doc[1], "缩略图", "", "修改时间", "2020-01-01"));
             }
             List<Object> video = new ArrayList<>();
             for (int i = 1; i <= c.videos; i++) {
-                video.add(map("id", c.id + "0" + i, "url", "/uploads/video/" + c.id + "_" + i + ".mp4", "缩略图", "/uploads/video/" + c.id + "_" + i + ".jpg"));
+                video.add(map("id", c.id + "0" + i, "url", server.url() + VIDEO, "缩略图", PICTURE));
             }
             return ok(map("info", info, "wenxian", wenxian, "video", video));
         });
@@ -106,7 +111,7 @@ public class CultureApi {
         });
 
         server.get("/mobile/index/minzu", r -> ok(page(CultureData.NATIONS, r, n -> true,
-                n -> map("id", n.id, "title", n.name, "describe", n.describe, "thumb", "/uploads/minzu/" + n.id + ".jpg"))));
+                n -> map("id", n.id, "title", n.name, "describe", n.describe, "thumb", PICTURE))));
         server.get("/mobile/index/minzudetail/id/{id}", r -> {
             CultureData.Nation n = find(CultureData.NATIONS, r.text("id"), x -> x.id);
             return n == null ? missing() : ok(map("news", map("title", n.name,

@@ -31,10 +31,6 @@ public class CultureData {
             documents.add(new String[]{name + "生平", "<p>" + name + "，" + describe + "</p><p>生于" + born + "，卒于" + died + "。</p>"});
         }
 
-        String thumb() {
-            return "/uploads/mingren/" + id + ".jpg";
-        }
-
         /** Modern celebrities (近现代, 当代) and ancient ones are listed apart on a surname's page. */
         boolean isModern() {
             return "近现代".equals(dynasty) || "当代".equals(dynasty);
@@ -122,7 +118,7 @@ public class CultureData {
                 for (int f = 1; f < parts.length; f++) {
                     volume.files.add(new String[]{volume.id + String.format("%02d", f), parts[f],
                             "<p>" + title + "·" + parts[0] + "·" + parts[f] + "</p><p>" + parts[f] + "一篇，记" + title.replaceAll("[《》]", "")
-                                    + "所载之" + parts[0] + "。</p><img src=\"/uploads/fangzhi/" + volume.id + ".jpg\"/>"});
+                                    + "所载之" + parts[0] + "。</p><img src=\"" + CultureApi.PICTURE + "\"/>"});
                 }
                 this.volumes.add(volume);
             }

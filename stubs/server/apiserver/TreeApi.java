@@ -541,12 +541,12 @@ public class TreeApi {
         return ApiServer.answer(200, "保存成功", null);
     }
 
-    /** Whether latitude and longitude make a position. */
+    /** Whether latitude and longitude make a position; 0,0 is what the app sends when it has none. */
     private static boolean position(String lat, String lng) {
         try {
             double a = Double.parseDouble(lat);
             double b = Double.parseDouble(lng);
-            return Math.abs(a) <= 90 && Math.abs(b) <= 180;
+            return Math.abs(a) <= 90 && Math.abs(b) <= 180 && (a != 0 || b != 0);
         } catch (NumberFormatException e) {
             return false;
         }

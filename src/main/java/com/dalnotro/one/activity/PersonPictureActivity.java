@@ -156,10 +156,10 @@ public class PersonPictureActivity extends BaseActivity {
 
         try {
 
-            // Every entry in mPicList is added with AppConfig.HOST removed, so existing remote
-            // images are posted as the same relative paths getData received.
+            // The stored pictures are added with AppConfig.HOST removed, so they are posted as the
+            // same relative paths getData received; the new ones came back from the upload.
             for (String pic : mPicList) {
-                picUrlList.add(pic.replace(AppConfig.HOST, ""));
+                if (pic.contains("http")) picUrlList.add(pic.replace(AppConfig.HOST, ""));
             }
 
         } catch (Exception e) {

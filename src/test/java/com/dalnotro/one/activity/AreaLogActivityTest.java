@@ -95,7 +95,7 @@ public class AreaLogActivityTest {
         assertEquals("古迹", fileTitle.getText().toString());
         String html = shadowOf((WebView) file.findViewById(R.id.webView)).getLastLoadData().data;
         assertTrue(html.contains("《东城区志》·文物·古迹"));
-        assertTrue(html.contains("src=\"" + server.url() + "/uploads/fangzhi/"));
+        assertTrue(html.contains("src=\"" + server.url() + "/uploads/culture-picture.png"));
     }
 
     @Test

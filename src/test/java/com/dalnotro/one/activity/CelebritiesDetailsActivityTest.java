@@ -58,12 +58,14 @@ public class CelebritiesDetailsActivityTest {
         assertEquals(3, tabs.getCount());
         int[] rows = new int[3];
         for (int i = 0; i < 3; i++) {
-            pager.setCurrentItem(i);
+            pager.setCurrentItem(i, false);
             TestHost.pass(200);
             rows[i] = ((RecyclerView) tabs.getItem(i).getView().findViewById(R.id.rv)).getAdapter().getItemCount();
         }
         assertEquals("文字资料 相册 视频", tabs.getPageTitle(0) + " " + tabs.getPageTitle(1) + " " + tabs.getPageTitle(2));
         assertEquals("1 2 1", rows[0] + " " + rows[1] + " " + rows[2]);
+        pager.setCurrentItem(0, false);
+        TestHost.pass(200);
         RecyclerView documents = tabs.getItem(0).getView().findViewById(R.id.rv);
         assertEquals(true, TestHost.texts(documents).contains("孙武生平"));
     }

@@ -72,9 +72,9 @@ public class ChinaHistoryActivityTest {
         List<String> firstTab = TestHost.texts(list(tabs, 0, 3));
         assertEquals("史记", firstTab.get(0));
 
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false);
         assertTrue(TestHost.texts(list(tabs, 1, 2)).contains("资治通鉴"));
-        pager.setCurrentItem(0);
+        pager.setCurrentItem(0, false);
         TestHost.pass(200);
 
         list(tabs, 0, 3).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -115,7 +115,7 @@ public class ChinaHistoryActivityTest {
         int port = server.port();
         server.stop();
 
-        pager.setCurrentItem(2);
+        pager.setCurrentItem(2, false);
         RecyclerView rv = tabs.getItem(2).getView().findViewById(R.id.rv);
         TestHost.waitFor(() -> TestHost.texts(rv).contains("加载错误"));
         server = new ApiServer().start(port);

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
+import apiserver.CultureApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamilyActivityTest {
@@ -79,6 +80,8 @@ public class FamilyActivityTest {
         assertEquals(2, ((RecyclerView) surname.findViewById(R.id.rv_ll_tangOJunwang)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) surname.findViewById(R.id.recycleView3)).getAdapter().getItemCount());
         assertEquals("张氏全球资讯", text(surname, R.id.tv_celebrity_information));
+        assertEquals(CultureApi.celebritiesOfSurname("张", true).size(), ((RecyclerView) surname.findViewById(R.id.recycleView1)).getAdapter().getItemCount());
+        assertEquals(CultureApi.celebritiesOfSurname("张", false).size(), ((RecyclerView) surname.findViewById(R.id.recycleView2)).getAdapter().getItemCount());
         assertEquals(View.GONE, surname.findViewById(R.id.ll_one).getVisibility());
         assertEquals(View.GONE, surname.findViewById(R.id.ll_two).getVisibility());
 

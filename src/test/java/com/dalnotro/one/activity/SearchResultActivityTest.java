@@ -103,7 +103,6 @@ public class SearchResultActivityTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker province = firstPicker(picker.getWindow().getDecorView());
         province.setValue(1);
-        TestHost.texts(picker.getWindow().getDecorView());
         clickText(picker.getWindow().getDecorView(), "确定");
         assertEquals("河北省石家庄市长安区", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
         activity.findViewById(R.id.btn_search).performClick();

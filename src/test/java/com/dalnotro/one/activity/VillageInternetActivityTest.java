@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,11 +69,12 @@ public class VillageInternetActivityTest {
     @Test
     public void villageHomeShowsItsSectionsAndTheirListsAndOpensAnArticle() throws Exception {
         VillageInternetActivity screen = Robolectric.buildActivity(VillageInternetActivity.class).setup().get();
-        assertEquals(4, section(screen, R.id.rv_special, 4).getAdapter().getItemCount());
+        section(screen, R.id.rv_special, 4);
         section(screen, R.id.rv_technology, 4);
         section(screen, R.id.rv_farm, 5);
         section(screen, R.id.rv_threeFarm, 3);
         section(screen, R.id.rv_getMoney, 3);
+        TestHost.waitFor(() -> ((Banner) screen.findViewById(R.id.banner)).getRealCount() == 3);
         View first = section(screen, R.id.rv_culture, 4).getChildAt(0);
         assertEquals("乡土文化：村里的老戏台", text(first, R.id.tv_title));
 

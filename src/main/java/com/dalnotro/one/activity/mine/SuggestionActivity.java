@@ -114,6 +114,7 @@ public class SuggestionActivity extends BaseActivity {
     private String content,picture;
     private void submit() {
         content = mBinding.edContent.getText().toString();
+        pciLocalURL = mPicList.isEmpty() ? null : mPicList.get(0);
         if (TextUtils.isEmpty(content)){
             showToast("请输入你的意见和建议",0);
             return;

@@ -228,6 +228,7 @@ public class SureIDActivity extends BaseActivity {
             showToast("请上传完整的身份证照片信息", Toast.LENGTH_SHORT);
             return;
         }
+        sf_zheng = sf_fan = null;
         uploadImage(idPicUp, true);
         uploadImage(idPicDown, false);
     }

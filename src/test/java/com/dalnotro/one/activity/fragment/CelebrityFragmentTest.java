@@ -66,7 +66,8 @@ public class CelebrityFragmentTest {
                 TablayoutAdapter adapter = (TablayoutAdapter) pager.getAdapter();
                 for (int i = 0; i < adapter.getCount(); i++) {
                     if (title.equals(adapter.getPageTitle(i))) {
-                        pager.setCurrentItem(i);
+                        // Robolectric draws no frames, so a tab is shown without the slide.
+                        pager.setCurrentItem(i, false);
                         TestHost.pass(100);
                         return adapter.getItem(i);
                     }

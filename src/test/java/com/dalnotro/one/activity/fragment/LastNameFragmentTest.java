@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.MainActivity;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
+import com.dalnotro.one.activity.LineageChartActivity;
+import com.dalnotro.one.activity.MoreFamilyListActivity;
+import com.dalnotro.one.activity.MoreNewsListActivity;
 import com.dalnotro.one.activity.ShowRichTextActivity;
 import com.dalnotro.one.activity.table.FirstFragment;
 import com.youth.banner.Banner;
@@ -91,5 +94,24 @@ public class LastNameFragmentTest {
         assertEquals("南阳张氏宗亲夏季恳亲会", title.getText().toString());
         String html = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data;
         assertTrue(html.contains("共商修谱大计"));
+    }
+
+    @Test
+    public void theShortcutsAndATreeOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = homePage(main);
+        TestHost.waitFor(() -> ((TextView) list(page, R.id.recycleView).getChildAt(1).findViewById(R.id.tv_genealogy)).length() > 0);
+        list(page, R.id.recycleView).getChildAt(1).performClick();
+        Intent next = TestHost.nextStarted();
+        assertEquals(LineageChartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("51", next.getStringExtra("dataSign2"));
+        page.findViewById(R.id.ll_moreFamily).performClick();
+        assertEquals(MoreFamilyListActivity.class.getName(), TestHost.nextStarted().getComponent().getClassName());
+        page.findViewById(R.id.ll_moreNews).performClick();
+        assertEquals("7", TestHost.nextStarted().getStringExtra("dataSign1"));
+        page.findViewById(R.id.ll_morePublicBenefit).performClick();
+        next = TestHost.nextStarted();
+        assertEquals(MoreNewsListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("dataSign1"));
     }
 }

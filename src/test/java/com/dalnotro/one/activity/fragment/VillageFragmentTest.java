@@ -21,8 +21,12 @@ import com.dalnotro.one.MainActivity;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.activity.ShowRichTextActivity;
+import com.dalnotro.one.activity.VillageInternetActivity;
 import com.dalnotro.one.activity.VillageListActivity;
+import com.dalnotro.one.activity.VillageSpecialActivity;
+import com.dalnotro.one.activity.VillageTourActivity;
 import com.dalnotro.one.activity.table.FirstFragment;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +75,7 @@ public class VillageFragmentTest {
         View page = openTab(main, "乡村", VillageFragment.class);
         RecyclerView list = page.findViewById(R.id.recycleView);
         TestHost.waitFor(() -> list.getAdapter().getItemCount() == 9);
+        TestHost.waitFor(() -> ((Banner) page.findViewById(R.id.banner)).getRealCount() == 3);
 
         List<VillageApi.Article> local = server.village.select("cun", a -> a.cate.equals("132"));
         View row = laidOut(list).getChildAt(0);
@@ -96,5 +101,17 @@ public class VillageFragmentTest {
         assertEquals("探索土地托管新模式", text(third, R.id.tv_title3));
         third.findViewById(R.id.rl_more).performClick();
         assertEquals("134", next(VillageListActivity.class).getStringExtra("dataSign1"));
+    }
+
+    @Test
+    public void theTabsEntriesOpenTheVillageSiteTourismAndSpecialities() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = openTab(main, "乡村", VillageFragment.class);
+        page.findViewById(R.id.rl_enter0).performClick();
+        next(VillageInternetActivity.class);
+        page.findViewById(R.id.rl_enter1).performClick();
+        next(VillageTourActivity.class);
+        page.findViewById(R.id.rl_enter2).performClick();
+        next(VillageSpecialActivity.class);
     }
 }

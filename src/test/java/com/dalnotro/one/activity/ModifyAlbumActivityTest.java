@@ -1,0 +1,53 @@
+package com.dalnotro.one.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnotro.one.Picking;
+import com.dalnotro.one.R;
+import com.dalnotro.one.SignedIn;
+import com.dalnotro.one.TestHost;
+import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.activity.fragment.AlbumFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModifyAlbumActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+        SignedIn.demo(server);
+        Picking.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void addsPicturesToTheAlbumAndThePersonsAlbumShowsThem() throws Exception {
+        PersonActivity person = PersonActivityTest.open("1", "21");
+        person.findViewById(R.id.ll_bnt7).performClick();
+        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+
+        Picking.tapAddCell(album.findViewById(R.id.gridView));
+        Picking.answer(album, Picking.picture("album1.png"));
+        album.findViewById(R.id.btn_submit).performClick();
+        BindFamilyActivityTest.dialogWith("保存成功");
+        assertTrue(album.isFinishing());
+
+        assertEquals(2, server.store.trees.person("21", "1").album.size());
+        PersonActivity again = PersonActivityTest.open("1", "21");
+        assertEquals(2, PersonActivityTest.tab(again, AlbumFragment.class).getAdapter().getItemCount());
+    }
+}

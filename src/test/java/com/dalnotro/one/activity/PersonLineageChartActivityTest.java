@@ -1,0 +1,56 @@
+package com.dalnotro.one.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.dalnotro.one.R;
+import com.dalnotro.one.SignedIn;
+import com.dalnotro.one.TestHost;
+import com.dalnotro.one.VillageViews;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonLineageChartActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+        SignedIn.demo(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsThePersonsThreeGenerationsAndOpensAPersonTheDocumentsAndTheGenerationsAbove() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonLineageChartActivity.class)
+                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "2").putExtra("dataSign3", 21);
+        PersonLineageChartActivity chart = Robolectric.buildActivity(PersonLineageChartActivity.class, intent).setup().get();
+        TestHost.waitFor(() -> ((ViewGroup) chart.findViewById(R.id.rv_content)).getChildCount() > 0);
+
+        assertEquals("世系表", LineageChartActivityTest.text(chart, R.id.tv_title));
+        assertEquals("清河张氏族谱2世章字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage));
+        LineageChartActivityTest.node(chart, "张国强").performClick();
+        Intent person = VillageViews.next(PersonActivity.class);
+        assertEquals("7", person.getStringExtra("dataSign1"));
+
+        chart.findViewById(R.id.ll_check).performClick();
+        assertEquals("21", VillageViews.next(FamilyDocumentActivity.class).getStringExtra("dataSign1"));
+        chart.findViewById(R.id.ll_check_one).performClick();
+        assertEquals("1", VillageViews.next(LineageChartActivity.class).getStringExtra("dataSign1"));
+    }
+}

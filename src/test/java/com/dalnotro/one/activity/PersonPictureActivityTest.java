@@ -1,0 +1,71 @@
+package com.dalnotro.one.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.dalnotro.one.Picking;
+import com.dalnotro.one.R;
+import com.dalnotro.one.SignedIn;
+import com.dalnotro.one.TestHost;
+import com.dalnotro.one.manager.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonPictureActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestHost.startServer();
+        SignedIn.demo(server);
+        Picking.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The person's pictures as the person page opens them (id, puid), once loaded. */
+    private PersonPictureActivity open(int pictures) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonPictureActivity.class)
+                .putExtra("dataSign1", "10").putExtra("dataSign2", "21");
+        PersonPictureActivity screen = Robolectric.buildActivity(PersonPictureActivity.class, intent).setup().get();
+        GridView grid = screen.findViewById(R.id.gridView);
+        TestHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == pictures + 1);
+        return screen;
+    }
+
+    @Test
+    public void addsAPictureAndShowsItAmongThePersonsPictures() throws Exception {
+        PersonPictureActivity screen = open(1);
+        screen.findViewById(R.id.iv_picture).performClick();
+        Picking.answer(screen, Picking.picture("portrait.png"));
+        screen.findViewById(R.id.btn_submit).performClick();
+        TestHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.pass(900);
+        assertTrue(screen.isFinishing());
+
+        List<String> imgs = server.store.trees.person("21", "10").imgs;
+        assertEquals(2, imgs.size());
+        assertTrue(imgs.get(0), server.store.files.containsKey(imgs.get(0).substring("/uploads/".length())));
+        assertEquals("/uploads/seed-picture.png", imgs.get(1));
+        PersonPictureActivity again = open(2);
+        assertEquals(AppConfig.HOST + imgs.get(0), ((GridView) again.findViewById(R.id.gridView)).getAdapter().getItem(0));
+    }
+}
