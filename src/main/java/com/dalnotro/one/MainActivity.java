@@ -14,7 +14,6 @@ import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityMainBinding;
 import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.AppBean;
-import com.dalnotro.one.modle.eventmodle.EventFinishAll;
 import com.dalnotro.one.modle.eventmodle.EventOrder;
 import com.dalnotro.one.nets.RetrofitUtils;
 import com.dalnotro.one.utils.AppUtils;
@@ -73,11 +72,6 @@ public class MainActivity extends BaseActivity {
                 view.setSelected(i == index);
             }
         }
-    }
-
-    @Subscribe
-    public void onFinishAll(EventFinishAll event) {
-        finish();
     }
 
     /**

@@ -85,7 +85,7 @@ public class PersonActivity extends BaseActivity {
             UserInfo.DataBean mDataBean = new Gson().fromJson(jsonUser, UserInfo.DataBean.class);
             if ("noPuID".equals(puid)) {
                 mBinding.llBnt0.setVisibility(View.VISIBLE);
-            } else if( mDataBean.getPu_id().equals(puid)){
+            } else if( mDataBean != null && mDataBean.getPu_id().equals(puid)){
                 hindRight(View.VISIBLE);
             }else {
                 mBinding.llBnt0.setVisibility(View.VISIBLE);

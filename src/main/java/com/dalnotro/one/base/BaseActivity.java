@@ -15,8 +15,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.lang.reflect.Method;
-
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class BaseActivity extends AppCompatActivity {
@@ -26,17 +24,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (hasSubscriber()) {
-            EventBus.getDefault().register(this);
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         disMissLoading();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -44,15 +38,6 @@ public class BaseActivity extends AppCompatActivity {
     @Subscribe
     public void onFinishAll(EventFinishAll event) {
         finish();
-    }
-
-    private boolean hasSubscriber() {
-        for (Method method : getClass().getMethods()) {
-            if (method.isAnnotationPresent(Subscribe.class)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

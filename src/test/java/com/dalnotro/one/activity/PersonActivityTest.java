@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
@@ -151,6 +152,15 @@ public class PersonActivityTest {
         assertEquals("张诗涵", text(person, R.id.tv_name));
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE, View.GONE),
                 shown(person, R.id.ll_cemetery_layout, R.id.tv_died, R.id.ll_bnt0, R.id.ll_bnt4));
+    }
+
+    @Test
+    public void aGuestSeesThePageWithoutTheEditingActions() {
+        MyApplication.MSP.edit().clear().commit();
+        PersonActivity person = open("12", "14");
+
+        assertEquals("黄帝", text(person, R.id.tv_name));
+        assertEquals(View.GONE, person.findViewById(R.id.ll_bnt3).getVisibility());
     }
 
     @Test

@@ -96,6 +96,9 @@ public class VillageInternetActivityTest {
         row.performClick();
         open = next(ShowRichTextActivity.class);
         assertEquals("MoreInternetListActivity", open.getStringExtra("dataSign1"));
+
+        screen.findViewById(R.id.rl_farm).performClick();
+        next(VillageFarmInternetActivity.class);
     }
 
     @Test

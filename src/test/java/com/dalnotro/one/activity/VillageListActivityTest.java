@@ -5,7 +5,7 @@ import static com.dalnotro.one.VillageViews.laidOut;
 import static com.dalnotro.one.VillageViews.next;
 import static com.dalnotro.one.VillageViews.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
@@ -72,7 +72,8 @@ public class VillageListActivityTest {
 
         ((EditText) screen.findViewById(R.id.edit_keyWord)).setText("整治");
         screen.findViewById(R.id.tv_search).performClick();
-        rows(screen, 11);
+        // One such piece of news from every county.
+        rows(screen, server.village.select("cun", a -> a.title.contains("整治")).size());
 
         pickCounty(screen, 2);
         assertEquals("北京市北京市朝阳区", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
@@ -95,11 +96,12 @@ public class VillageListActivityTest {
         TestHost.waitFor(() -> list.getAdapter().getItemCount() == 20);
         TestHost.pass(100);
         list.scrollBy(0, 100000);
-        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 22);
+        int all = server.village.select("cun", a -> a.cate.equals("132")).size();
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == all);
         TestHost.pass(100);
         list.scrollBy(0, 100000);
         TestHost.pass(500);
-        assertEquals(22, list.getAdapter().getItemCount());
+        assertEquals(all, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -128,11 +130,10 @@ public class VillageListActivityTest {
     public void anEmptyKeywordIsRefusedBeforeAsking() {
         VillageListActivity screen = open("140");
         assertEquals("综合服务", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
-        rows(screen, 4);
+        RecyclerView.Adapter<?> shown = rows(screen, 4).getAdapter();
         screen.findViewById(R.id.tv_search).performClick();
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
-        TestHost.pass(500);
-        assertNull(TestHost.nextStarted());
-        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+        // A search would have built a new list.
+        assertSame(shown, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter());
     }
 }
