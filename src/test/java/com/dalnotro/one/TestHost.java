@@ -40,11 +40,6 @@ public final class TestHost {
         AppConfig.HOST = server.url();
         AppConfig.FTP_HOST = server.url();
         AppConfig.INTERNET_HOST = server.url() + "/";
-        // ARouter starts activities from the application it was first given, and Robolectric keeps
-        // it across tests while each test has its own application: point it at this test's.
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         return server;
     }
 
