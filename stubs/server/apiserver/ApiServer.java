@@ -78,6 +78,7 @@ public class ApiServer {
     /** Where the server writes what stands in for the outside world (the SMS network). */
     public PrintStream out = System.out;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
 
     public ApiServer() {
@@ -114,6 +115,11 @@ public class ApiServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** How many requests for this path the server has answered. */
+    public int served(String path) {
+        return served.getOrDefault(path, 0);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -131,6 +137,7 @@ public class ApiServer {
                     request.path.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
                 }
                 Object answer = route.endpoint.handle(request);
+                served.merge(path, 1, Integer::sum);
                 if (answer instanceof Raw) {
                     send(exchange, 200, (Raw) answer);
                 } else {

@@ -110,8 +110,8 @@ public class SureIDActivityTest {
         pickPhoto(R.id.iv_down, 2);
         int files = server.store.files.size();
         activity.findViewById(R.id.btn_sure).performClick();
-        TestHost.waitFor(() -> server.store.files.size() == files + 2);
-        TestHost.pass(500);
+        TestHost.waitFor(() -> server.served("/mobile/index/identity") == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(files + 2, server.store.files.size());
         assertTrue(server.mine.idChecks.isEmpty());
         Set<String> first = new HashSet<>(server.store.files.keySet());
 
