@@ -62,7 +62,7 @@ public class MyApplication extends Application {
                     .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(ROUTE_CLASSES)))
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
-                    .commit();
+                    .apply();
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
