@@ -191,23 +191,11 @@ public class AccountApi {
         });
 
         // The pages that AppConfig names.
-        server.get("/index/index/aboutus", request -> page("关于我们",
-                "族讯是一款记录家族传承、查询姓氏源流、了解乡村资讯的应用。",
-                "我们希望帮助每个家庭保存自己的家谱，让后人知道自己从哪里来。"));
-        server.get("/member/register/pact", request -> page("用户服务协议",
-                "注册即表示您同意遵守本协议。",
-                "您应当提供真实的手机号并妥善保管账号和密码；因您保管不善造成的损失由您自行承担。",
-                "您在本应用发布的内容应当合法、真实，不得侵犯他人权益。"));
-        server.get("/index/index/privacypolicies", request -> page("隐私政策",
-                "我们只收集提供服务所需的信息：手机号、昵称、所在地区和您主动上传的资料。",
-                "未经您的同意，我们不会向第三方提供您的个人信息。",
-                "您可以在“我的”页面中修改或删除自己的资料。"));
-        server.get("/index/index/zhaoshang", request -> page("招商合作",
-                "欢迎各地合作伙伴加入，共同推广家谱文化与乡村振兴。",
-                "请在应用内的意见反馈中留下您的联系方式，我们会尽快与您联系。"));
-        server.get("/wap/index/app_download", request -> page("下载族讯",
-                "弘扬中国传统文化，服务乡村振兴战略。",
-                "请在手机应用市场搜索“族讯”下载安装。"));
+        server.get("/index/index/aboutus", request -> page("关于我们"));
+        server.get("/member/register/pact", request -> page("用户服务协议"));
+        server.get("/index/index/privacypolicies", request -> page("隐私政策"));
+        server.get("/index/index/zhaoshang", request -> page("招商合作"));
+        server.get("/wap/index/app_download", request -> page("下载族讯"));
     }
 
     /** Why the two passwords of a request can't be taken, or null. */
@@ -221,13 +209,9 @@ public class AccountApi {
         return null;
     }
 
-    private static ApiServer.Raw page(String title, String... paragraphs) {
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+    private static ApiServer.Raw page(String title) {
+        return ApiServer.Raw.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head><body><h1>"
-                + title + "</h1>");
-        for (String paragraph : paragraphs) {
-            html.append("<p>").append(paragraph).append("</p>");
-        }
-        return ApiServer.Raw.html(html.append("</body></html>").toString());
+                + title + "</h1></body></html>");
     }
 }

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.dalnotro.one.R;
-import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityVideoBinding;
 import com.dalnotro.one.modle.bean.VideoBean;
@@ -68,11 +67,9 @@ public class VideoActivity extends BaseActivity {
                 disMissLoading();
                 try {
                     VideoBean videoBean = response.body();
-                    // A non-200 code plays nothing and shows the server's refusal.
+                    // A non-200 code or null body plays nothing, and prb stays visible.
                     if (("200").equals(videoBean.getCode() + "")) {
                         initVideo(videoBean.getData().trim());
-                    } else {
-                        showToast(videoBean.getMsg(), AppConfig.SHOW_FAIL);
                     }
                 } catch (Exception e) {
                 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -65,8 +65,7 @@ public class VideoActivityTest {
     @Test
     public void aMembersVideoIsRefusedUntilTheUserIsAMember() {
         VideoActivity player = play(videos.get(1));
-        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("该视频仅对VIP会员开放，请先开通VIP", ShadowToast.getTextOfLatestToast());
+        TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(path(player));
 
         user.vip = true;

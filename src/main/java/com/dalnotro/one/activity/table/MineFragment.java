@@ -125,7 +125,6 @@ public class MineFragment extends BaseLazyFragment {
 
             @Override
             public void onFailure(Call<UserInfo> call, Throwable t) {
-                // Only a transport failure brings the login button back.
                 mBinding.smartRefreshLayout.finishRefresh();
                 LogUtil.E("请求失败" + t.getMessage());
                 mBinding.btnIn.setVisibility(View.VISIBLE);

@@ -10,19 +10,13 @@ import java.util.List;
  */
 public class BannerDataBean {
     private int imageRes;
-    private String title;
 
-    public BannerDataBean(int imageRes, String title) {
+    public BannerDataBean(int imageRes) {
         this.imageRes = imageRes;
-        this.title = title;
     }
 
     public int getImageRes() {
         return imageRes;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     /**
@@ -30,10 +24,10 @@ public class BannerDataBean {
      */
     public static List<BannerDataBean> getTestData3() {
         List<BannerDataBean> list = new ArrayList<>();
-        list.add(new BannerDataBean(R.mipmap.default_banner, "寻根问祖"));
-        list.add(new BannerDataBean(R.mipmap.bg_banner_default, "家族世系"));
-        list.add(new BannerDataBean(R.mipmap.default_banner, "家风家训"));
-        list.add(new BannerDataBean(R.mipmap.bg_banner_default, "名人风采"));
+        list.add(new BannerDataBean(R.mipmap.default_banner));
+        list.add(new BannerDataBean(R.mipmap.bg_banner_default));
+        list.add(new BannerDataBean(R.mipmap.default_banner));
+        list.add(new BannerDataBean(R.mipmap.bg_banner_default));
         return list;
     }
 }
