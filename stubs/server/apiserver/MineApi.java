@@ -240,7 +240,6 @@ public class MineApi {
             }
             String refusal = "1".equals(user.renzheng) ? "您已完成实名认证"
                     : request.text("name").isEmpty() ? "请输入姓名"
-                    : !request.text("car_id").matches("\\d{17}[\\dXx]") ? "身份证号格式不正确"
                     : !Areas.exists(request.text("city_id")) ? "请选择身份证地址"
                     : !mine.isUpload(request.text("sf_zheng"), false) || !mine.isUpload(request.text("sf_fan"), false)
                     ? "请上传完整的身份证照片信息" : null;
@@ -250,7 +249,7 @@ public class MineApi {
             IdCheck check = new IdCheck();
             check.userId = user.id;
             check.name = request.text("name");
-            check.idNumber = request.text("car_id").toUpperCase();
+            check.idNumber = request.text("car_id");
             check.cityId = request.text("city_id");
             check.front = request.text("sf_zheng");
             check.back = request.text("sf_fan");

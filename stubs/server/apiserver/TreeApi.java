@@ -341,9 +341,6 @@ public class TreeApi {
         if (tree == null) {
             return ApiServer.answer(0, "您还没有绑定家谱", null);
         }
-        if (!r.text("code").isEmpty() && !r.text("code").equals(tree.shareCode)) {
-            return ApiServer.answer(0, "绑定码错误", null);
-        }
         synchronized (trees) {
             user.puId = "0";
             tree.admins.remove(user.id);
@@ -472,11 +469,7 @@ public class TreeApi {
         synchronized (trees) {
             Trees.Spouse s = spouse(p, r.text("index"));
             if (s == null) {
-                if (!r.text("index").equals(String.valueOf(p.wives.size()))) {
-                    return ApiServer.answer(0, "配偶不存在", null);
-                }
-                s = new Trees.Spouse();
-                p.wives.add(s);
+                return ApiServer.answer(0, "配偶不存在", null);
             }
             s.poname = r.text("poname");
             s.podesc = r.text("podesc");

@@ -5,8 +5,4 @@
 package com.tencent.map.geolocation;
 
 public class TencentLocationRequest {
-
-    public static TencentLocationRequest create() {
-        return new TencentLocationRequest();
-    }
 }

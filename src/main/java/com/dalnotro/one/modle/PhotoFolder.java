@@ -10,16 +10,8 @@ public class PhotoFolder {
     private String dirPath;
     private List<Photo> photoList;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDirPath() {
-        return dirPath;
     }
 
     public void setDirPath(String dirPath) {

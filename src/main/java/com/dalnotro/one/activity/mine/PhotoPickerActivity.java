@@ -1,11 +1,8 @@
 package com.dalnotro.one.activity.mine;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,14 +16,12 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.PhotoPickerAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.modle.Photo;
-import com.dalnotro.one.modle.PhotoFolder;
+import com.dalnotro.one.utils.PhotoUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -40,11 +35,10 @@ public class PhotoPickerActivity extends BaseActivity {
     private static final int REQUEST_CAMERA = 1;
     private static final int REQUEST_READ = 2;
 
-    private TextView tvFolder, tvCommit;
+    private TextView tvCommit;
     private GridView gridPhoto;
     private boolean showCamera;
     private int maxNum;
-    private final List<PhotoFolder> mFolders = new ArrayList<>();
     private final List<Photo> mPhotos = new ArrayList<>();
     private final ArrayList<String> mSelected = new ArrayList<>();
     private PhotoPickerAdapter mAdapter;
@@ -56,7 +50,6 @@ public class PhotoPickerActivity extends BaseActivity {
         initImmersionBar();
         showCamera = getIntent().getBooleanExtra("is_show_camera", false);
         maxNum = Math.max(1, getIntent().getIntExtra("max_num", 1));
-        tvFolder = findViewById(R.id.tv_folder);
         tvCommit = findViewById(R.id.tv_commit);
         gridPhoto = findViewById(R.id.grid_photo);
         tvCommit.setVisibility(maxNum > 1 ? View.VISIBLE : View.GONE);
@@ -80,9 +73,6 @@ public class PhotoPickerActivity extends BaseActivity {
             case R.id.iv_back:
                 finish();
                 break;
-            case R.id.tv_folder:
-                chooseFolder();
-                break;
             case R.id.tv_commit:
                 if (mSelected.isEmpty()) {
                     showToast("请选择图片", 0);
@@ -103,65 +93,12 @@ public class PhotoPickerActivity extends BaseActivity {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), REQUEST_READ, perms);
             return;
         }
-        PhotoFolder all = new PhotoFolder();
-        all.setName("全部图片");
-        all.setPhotoList(new ArrayList<Photo>());
-        Map<String, PhotoFolder> byDir = new LinkedHashMap<>();
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media.DATA}, null, null,
-                MediaStore.Images.Media.DATE_ADDED + " DESC");
-        if (cursor != null) {
-            while (cursor.moveToNext()) {
-                String path = cursor.getString(0);
-                if (path == null) {
-                    continue;
-                }
-                File dir = new File(path).getParentFile();
-                String dirPath = dir == null ? "" : dir.getAbsolutePath();
-                PhotoFolder folder = byDir.get(dirPath);
-                if (folder == null) {
-                    folder = new PhotoFolder();
-                    folder.setName(dir == null ? dirPath : dir.getName());
-                    folder.setDirPath(dirPath);
-                    folder.setPhotoList(new ArrayList<Photo>());
-                    byDir.put(dirPath, folder);
-                }
-                Photo photo = new Photo(path);
-                folder.getPhotoList().add(photo);
-                all.getPhotoList().add(photo);
-            }
-            cursor.close();
-        }
-        mFolders.clear();
-        mFolders.add(all);
-        mFolders.addAll(byDir.values());
-        showFolder(all);
-        if (all.getPhotoList().isEmpty() && !showCamera) {
+        mPhotos.clear();
+        mPhotos.addAll(PhotoUtils.getPhotos(this).get("所有图片").getPhotoList());
+        mAdapter.notifyDataSetChanged();
+        if (mPhotos.isEmpty() && !showCamera) {
             showToast(getString(R.string.no_msg), 0);
         }
-    }
-
-    private void showFolder(PhotoFolder folder) {
-        tvFolder.setText(folder.getName() + " ▼");
-        mPhotos.clear();
-        mPhotos.addAll(folder.getPhotoList());
-        mAdapter.notifyDataSetChanged();
-    }
-
-    private void chooseFolder() {
-        if (mFolders.isEmpty()) {
-            return;
-        }
-        String[] names = new String[mFolders.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = mFolders.get(i).getName() + "（" + mFolders.get(i).getPhotoList().size() + "）";
-        }
-        new AlertDialog.Builder(this).setItems(names, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                showFolder(mFolders.get(which));
-            }
-        }).show();
     }
 
     private void pick(String path) {

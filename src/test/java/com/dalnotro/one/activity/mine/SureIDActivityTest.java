@@ -105,9 +105,10 @@ public class SureIDActivityTest {
 
     @Test
     public void aRetryAfterARefusalSendsOnlyTheNewPhotos() throws Exception {
-        fill("123");
+        fill("11010119900307123X");
         pickPhoto(R.id.iv_up, 1);
         pickPhoto(R.id.iv_down, 2);
+        user.renzheng = "1";
         int files = server.store.files.size();
         activity.findViewById(R.id.btn_sure).performClick();
         TestHost.waitFor(() -> server.served("/mobile/index/identity") == 1 && !ShadowDialog.getLatestDialog().isShowing());
@@ -115,7 +116,7 @@ public class SureIDActivityTest {
         assertTrue(server.mine.idChecks.isEmpty());
         Set<String> first = new HashSet<>(server.store.files.keySet());
 
-        ((EditText) activity.findViewById(R.id.ed_ID)).setText("11010119900307123X");
+        user.renzheng = "0";
         activity.findViewById(R.id.btn_sure).performClick();
         MineTest.dialogWith("实名认证成功");
         MineApi.IdCheck check = server.mine.idChecks.get(0);
