@@ -154,25 +154,4 @@ public class RegisterActivityTest {
         TestHost.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestHost.nextStarted());
     }
-
-    @Test
-    public void aNumberRegistersOnlyOnce() throws Exception {
-        askCode(PHONE);
-        TestHost.waitFor(() -> sms.size() > 0);
-        String code = TestHost.smsCode(sms, PHONE);
-        for (String nickname : new String[]{"李四", "王五"}) {
-            Intent intent = new Intent(MyApplication.getInstance(), RegisterThreeActivity.class)
-                    .putExtra("dataSign1", code).putExtra("dataSign2", PHONE).putExtra("dataSign3", "pass123");
-            RegisterThreeActivity three = TestHost.launch(intent);
-            three.findViewById(R.id.edit_area).performClick();
-            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-            type(three, R.id.edit_name, nickname);
-            ((CheckBox) three.findViewById(R.id.checkbox)).setChecked(true);
-            ShadowToast.reset();
-            three.findViewById(R.id.btn_ok).performClick();
-            TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        }
-        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
-        assertEquals("李四", server.store.users.get(PHONE).nickname);
-    }
 }

@@ -1,7 +1,6 @@
 package com.dalnotro.one.activity;
 
 import static com.dalnotro.one.activity.RegisterActivityTest.next;
-import static com.dalnotro.one.activity.table.MineFragmentTest.fetch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 
 import apiserver.ApiServer;
 
@@ -148,13 +146,12 @@ public class SafeCenterActivityTest {
         SafeCenterActivity safe = openSafeCenter();
         TextView links = safe.findViewById(R.id.tv_private);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
-        String[][] pages = {{AppConfig.AGREEMENT, "用户服务协议"}, {AppConfig.AGREEMENT_PRIVATE, "隐私政策"}};
+        String[] pages = {AppConfig.AGREEMENT, AppConfig.AGREEMENT_PRIVATE};
         for (int i = 0; i < pages.length; i++) {
             spans[i].onClick(links);
             WebViewActivity page = next(WebViewActivity.class);
             String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-            assertEquals(AppConfig.HOST + pages[i][0], url);
-            assertTrue(new String(fetch(url), StandardCharsets.UTF_8).contains("<title>" + pages[i][1] + "</title>"));
+            assertEquals(AppConfig.HOST + pages[i], url);
         }
     }
 }

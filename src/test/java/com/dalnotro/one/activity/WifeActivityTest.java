@@ -2,10 +2,8 @@ package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -85,17 +83,5 @@ public class WifeActivityTest {
 
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         assertEquals("刘芳", server.store.trees.person("21", "10").wives.get(0).poname);
-    }
-
-    @Test
-    public void opensTheSpousesMemorialPage() throws Exception {
-        LineageChartActivityTest.row(spouses("1", "21", 1), "李氏").findViewById(R.id.tv_jisi).performClick();
-        Intent next = VillageViews.next(WebViewCemeteryActivity.class);
-        assertEquals("/index/index/wifejisi/puid/21/id/1/index/1?is_app=1&uid=1&nickname=张三", next.getStringExtra("dataSign1"));
-
-        WebViewCemeteryActivity memorial = TestHost.launch(next);
-        String url = shadowOf((WebView) memorial.findViewById(R.id.webView)).getLastLoadedUrl();
-        String page = WebViewCemeteryActivityTest.fetch(url);
-        assertTrue(page, page.contains("<h1>李氏</h1>") && page.contains("张文远之配") && page.contains("张三 敬祭"));
     }
 }

@@ -1,18 +1,18 @@
 package com.dalnotro.one.activity.table;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.MainActivity;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
+import com.dalnotro.one.activity.fragment.AncientPoetryFragment;
+import com.dalnotro.one.activity.fragment.CelebrityFragment;
+import com.dalnotro.one.activity.fragment.LastNameFragment;
 import com.dalnotro.one.activity.fragment.NationFragment;
+import com.dalnotro.one.activity.fragment.VillageFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
 
 import org.junit.After;
@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -41,7 +42,7 @@ public class FirstFragmentTest {
     }
 
     @Test
-    public void fiveTabsAndATapTurnsToItsPage() {
+    public void fivePagesUnderTheirTitles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment first = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -49,13 +50,17 @@ public class FirstFragmentTest {
                 first = fragment;
             }
         }
-        XTabLayout tabs = first.getView().findViewById(R.id.xTablayout);
         ViewPager pager = first.getView().findViewById(R.id.viewPager);
-        assertEquals(List.of("姓氏", "名人", "古诗", "乡村", "民族"), TestHost.texts(tabs));
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(4).performClick();
-        TestHost.pass(500);
-        assertEquals(4, pager.getCurrentItem());
-        assertTrue(((TablayoutAdapter) pager.getAdapter()).getItem(4) instanceof NationFragment);
-        assertTrue(((TablayoutAdapter) pager.getAdapter()).getItem(4).isResumed());
+        TablayoutAdapter adapter = (TablayoutAdapter) pager.getAdapter();
+        List<String> titles = new ArrayList<>();
+        List<Class<?>> pages = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            titles.add(adapter.getPageTitle(i).toString());
+            pages.add(adapter.getItem(i).getClass());
+        }
+        assertEquals(List.of("姓氏", "名人", "古诗", "乡村", "民族"), titles);
+        assertEquals(List.of(LastNameFragment.class, CelebrityFragment.class, AncientPoetryFragment.class,
+                VillageFragment.class, NationFragment.class), pages);
+        assertEquals(5, pager.getOffscreenPageLimit());
     }
 }

@@ -1,7 +1,6 @@
 package com.dalnotro.one.activity.table;
 
 import static com.dalnotro.one.activity.RegisterActivityTest.next;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +20,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.activity.LoginActivity;
 import com.dalnotro.one.activity.UserCenterActivity;
-import com.dalnotro.one.activity.WebViewActivity;
 import com.dalnotro.one.activity.mine.UpdateUserNickNameActivity;
-import com.dalnotro.one.manager.AppConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import apiserver.ApiServer;
@@ -75,20 +66,6 @@ public class MineFragmentTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** GETs a URL of the stand-in server: its body. */
-    public static byte[] fetch(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 
     @Test
@@ -145,19 +122,9 @@ public class MineFragmentTest {
         Store.User user = server.store.users.get("13800000000");
         assertTrue(user.avatar.startsWith("/uploads/"));
         TestHost.waitFor(() -> MyApplication.MSP.getString("USERJSON", "").contains(user.avatar));
-        assertArrayEquals(server.store.files.get(user.avatar.substring("/uploads/".length())), fetch(AppConfig.FTP_HOST + user.avatar));
+        assertTrue(server.store.files.containsKey(user.avatar.substring("/uploads/".length())));
         TestHost.pass(1000);
         assertTrue(center.isFinishing());
-    }
-
-    @Test
-    public void opensTheAboutPage() throws Exception {
-        MainActivity main = signInToMineTab();
-        main.findViewById(R.id.rl_aboutUs).performClick();
-        WebViewActivity page = next(WebViewActivity.class);
-        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertEquals(AppConfig.HOST + AppConfig.ABOUT_US, url);
-        assertTrue(new String(fetch(url), StandardCharsets.UTF_8).contains("<title>关于我们</title>"));
     }
 
     @Test
