@@ -196,7 +196,11 @@ public class LineageChartActivity extends BaseActivity {
 
                     if (tpulevel <= lineageMap.getData().getZibei().size()) {
                         lineage += lineageMap.getData().getZibei().get(tpulevel - 1) + "字辈";
+                    }
+                    if (tpulevel < lineageMap.getData().getZibei().size()) {
                         lineageOne += lineageMap.getData().getZibei().get(tpulevel) + "字辈";
+                    }
+                    if (tpulevel + 1 < lineageMap.getData().getZibei().size()) {
                         lineageTwo += lineageMap.getData().getZibei().get(tpulevel + 1) + "字辈";
                     }
                 }

@@ -195,12 +195,15 @@ public class PersonLineageChartActivity extends BaseActivity {
                 String lineage_two_ = (lineageMap.getData().getPutop()) + (Integer.parseInt(lineageMap.getData().getPulevel()) + 2) + "世" + "\n";
                 lineage_two = lineage_two_ + lineage_two + "\n";
             }
-            // Zibei is indexed by level minus one. The check covers only the first lookup; the
-            // next two read one and two entries further on. For example, tpulevel "3" reads
-            // entries 2, 3 and 4.
+            // Zibei is indexed by level minus one, and each label gets its name only where the
+            // list reaches it. For example, tpulevel "3" reads entries 2, 3 and 4.
             if (Integer.parseInt(lineageMap.getData().getTpulevel()) <= lineageMap.getData().getZibei().size()) {
                 lineage = lineage + lineageMap.getData().getZibei().get(Integer.parseInt(lineageMap.getData().getTpulevel()) - 1) + "字辈";
+            }
+            if (Integer.parseInt(lineageMap.getData().getTpulevel()) < lineageMap.getData().getZibei().size()) {
                 lineage_one = lineage_one + lineageMap.getData().getZibei().get(Integer.parseInt(lineageMap.getData().getTpulevel())) + "字辈";
+            }
+            if (Integer.parseInt(lineageMap.getData().getTpulevel()) + 1 < lineageMap.getData().getZibei().size()) {
                 lineage_two = lineage_two + lineageMap.getData().getZibei().get(Integer.parseInt(lineageMap.getData().getTpulevel()) + 1) + "字辈";
             }
         }

@@ -116,6 +116,16 @@ public class LineageChartActivityTest {
     }
 
     @Test
+    public void generationsPastTheLastZibeiNameAreDrawnWithoutOne() {
+        LineageChartActivity chart = open("4", "61");
+
+        assertEquals("颍川陈氏族谱3世志字辈", text(chart, R.id.tv_lineage));
+        assertEquals("颍川陈氏族谱4世远字辈", text(chart, R.id.tv_lineage_one));
+        assertEquals("颍川陈氏族谱5世", text(chart, R.id.tv_lineage_two));
+        assertNotNull(node(chart, "陈志远"));
+    }
+
+    @Test
     public void theFirstAncestorHasNoGenerationsAbove() {
         LineageChartActivity chart = open("1", "21");
 

@@ -53,4 +53,16 @@ public class PersonLineageChartActivityTest {
         chart.findViewById(R.id.ll_check_one).performClick();
         assertEquals("1", VillageViews.next(LineageChartActivity.class).getStringExtra("dataSign1"));
     }
+
+    @Test
+    public void generationsPastTheLastZibeiNameAreDrawnWithoutOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonLineageChartActivity.class)
+                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "4").putExtra("dataSign3", 61);
+        PersonLineageChartActivity chart = Robolectric.buildActivity(PersonLineageChartActivity.class, intent).setup().get();
+        TestHost.waitFor(() -> ((ViewGroup) chart.findViewById(R.id.rv_content)).getChildCount() > 0);
+
+        assertEquals("颍川陈氏族谱3世志字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage));
+        assertEquals("颍川陈氏族谱4世远字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage_one));
+        assertEquals("颍川陈氏族谱5世", LineageChartActivityTest.text(chart, R.id.tv_lineage_two));
+    }
 }
