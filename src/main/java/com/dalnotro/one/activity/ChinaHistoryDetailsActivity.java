@@ -155,14 +155,9 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ChinaHistoryContentBean> call, Response<ChinaHistoryContentBean> response) {
                 try {
-                    // The neighbour ids are only overwritten when present. On the first or last
-                    // article the old value stays in place.
-                    if (response.body().getData().getPreNews() != null) {
-                        leftId = response.body().getData().getPreNews().getId().trim();
-                    }
-                    if (response.body().getData().getNextNews() != null) {
-                        rightId = response.body().getData().getNextNews().getId().trim();
-                    }
+                    // Without a neighbour (the first or last article) its button reopens this one.
+                    leftId = response.body().getData().getPreNews() == null ? id : response.body().getData().getPreNews().getId().trim();
+                    rightId = response.body().getData().getNextNews() == null ? id : response.body().getData().getNextNews().getId().trim();
                     // The body is shown only after both neighbour ids are read. A failure in
                     // either skips the content, but finally still closes the loading UI.
                     initContent(response.body());

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -103,6 +104,24 @@ public class ChinaHistoryActivityTest {
         waitForTitle(details, "周本纪");
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.END));
+    }
+
+    @Test
+    public void theLastChapterOpensNoOtherChapter() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChinaHistoryDetailsActivity.class)
+                .putExtra("dataSign1", "404").putExtra("dataSign2", "资治通鉴");
+        ChinaHistoryDetailsActivity details = Robolectric.buildActivity(ChinaHistoryDetailsActivity.class, intent).setup().get();
+        RecyclerView chapters = details.findViewById(R.id.recycleView);
+        TestHost.waitFor(() -> chapters.getAdapter().getItemCount() == 3);
+        TestHost.waitFor(() -> ((TextView) details.findViewById(R.id.tv_author)).getText().length() > 0);
+        chapters.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitForTitle(details, "秦纪一");
+        Object shown = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData();
+
+        details.findViewById(R.id.frame_right).performClick();
+        TestHost.waitFor(() -> shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData() != shown);
+
+        assertEquals("秦纪一", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
