@@ -35,7 +35,6 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import retrofit2.Call;
@@ -81,10 +80,10 @@ public class UpVideoActivity extends BaseActivity {//上传视频
     }
 
 
-    @AfterPermissionGranted(1)//检查相机权限
     private void checkCameraPermissions(boolean isVideo) {
         // Both permissions must be held before either picker opens. The same check serves video
-        // and cover selection, and isVideo picks which one.
+        // and cover selection, and isVideo picks which one. Without them they are asked for
+        // (request code 1); once granted, a tap picks.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (isVideo) {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -120,5 +122,19 @@ public class UpVideoActivityTest {
         assertEquals("修谱大会", added.title);
         assertEquals(12, server.store.files.get(added.url.substring("/uploads/".length())).length);
         assertTrue(server.store.files.containsKey(added.thumb.substring("/uploads/".length())));
+    }
+
+    @Test
+    public void allowingTheCameraWhenAskedLetsTheNextTapOpenTheGallery() {
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
+        UpVideoActivity upload = Robolectric.buildActivity(UpVideoActivity.class).setup().get();
+        upload.findViewById(R.id.ll_video_link).performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        upload.onRequestPermissionsResult(1, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        upload.findViewById(R.id.ll_video_link).performClick();
+
+        assertEquals(Intent.ACTION_PICK, shadowOf(upload).getNextStartedActivityForResult().intent.getAction());
     }
 }
