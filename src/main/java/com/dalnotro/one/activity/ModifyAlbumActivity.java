@@ -208,8 +208,8 @@ public class ModifyAlbumActivity extends BaseActivity {
 
     private void upSummitData() {
         try {
-            for (NoLineage.DataBean.AlbumBean albumBean : mNoLineage.getData().getAlbum()) {
-                picUrlList.add(albumBean.getAlbum().trim());
+            for (String pic : mPicList) {
+                if (pic.contains("http")) picUrlList.add(pic.replace(AppConfig.HOST, ""));
             }
         } catch (Exception e) {
 

@@ -1,7 +1,10 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.GridView;
 
 import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
@@ -49,5 +52,23 @@ public class ModifyAlbumActivityTest {
         assertEquals(2, server.store.trees.person("21", "1").album.size());
         PersonActivity again = PersonActivityTest.open("1", "21");
         assertEquals(2, PersonActivityTest.tab(again, AlbumFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPictureDeletedFromTheGridIsGoneAfterSaving() throws Exception {
+        PersonActivity person = PersonActivityTest.open("1", "21");
+        person.findViewById(R.id.ll_bnt7).performClick();
+        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+        String deleted = server.store.trees.person("21", "1").album.get(0);
+        GridView grid = album.findViewById(R.id.gridView);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic_delete).performClick();
+
+        Picking.tapAddCell(grid);
+        Picking.answer(album, Picking.picture("album2.png"));
+        album.findViewById(R.id.btn_submit).performClick();
+        BindFamilyActivityTest.dialogWith("保存成功");
+
+        assertEquals(1, server.store.trees.person("21", "1").album.size());
+        assertFalse(server.store.trees.person("21", "1").album.contains(deleted));
     }
 }
