@@ -33,6 +33,12 @@ public class TablayoutAdapter extends FragmentPagerAdapter {
         return mFragments.get(position);
     }
 
+    /** The page's own id, so that a new adapter's pages are not taken for the old ones at their positions. */
+    @Override
+    public long getItemId(int position) {
+        return mFragments.get(position).hashCode();
+    }
+
     @Override
     public int getCount() {
         return mFragments.size();

@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import apiserver.ApiServer;
+import apiserver.Trees;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonActivityTest {
@@ -134,6 +135,18 @@ public class PersonActivityTest {
         videos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent video = VillageViews.next(VideoActivity.class);
         assertEquals(server.store.trees.person("21", "1").videos.get(0).id, video.getStringExtra("dataSign1"));
+    }
+
+    @Test
+    public void refreshShowsALiteraturePieceAddedSinceThePageOpened() {
+        PersonActivity person = open("1", "21");
+        int before = tab(person, DocumentFragment.class).getAdapter().getItemCount();
+        List<Trees.Writing> pieces = server.store.trees.person("21", "1").wenxian;
+        pieces.add(pieces.get(0));
+
+        person.findViewById(R.id.tv_right).performClick();
+
+        TestHost.waitFor(() -> tab(person, DocumentFragment.class).getAdapter().getItemCount() == before + 1);
     }
 
     @Test
