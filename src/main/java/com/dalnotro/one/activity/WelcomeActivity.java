@@ -136,20 +136,21 @@ public class WelcomeActivity extends BaseActivity {
                         Log.d("vvv", "onResponse: 登录");
                         AppUtils.logRequestInfor(response);
                         disMissLoading();
-                        // Code 0 means the login was rejected: the message is shown and this
-                        // screen stays. Any other code opens main. A null body throws and is only
-                        // logged.
+                        // Code 0 means the login was rejected: the message is shown and the
+                        // login screen opens. Any other code opens main. A null body throws and is
+                        // only logged.
                         if (response.body().getCode() == 0) {
                             showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
+                            MyARouterHelper.openLogin();
                         } else {
                             MyARouterHelper.openMain();
-                            new Handler().postDelayed(new Runnable() {
-                                @Override
-                                public void run() {
-                                    finish();
-                                }
-                            }, time);
                         }
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                finish();
+                            }
+                        }, time);
                     } catch (Exception e) {
                         Log.d("vv", "onResponse: 登录问题" + e.getMessage());
                     }

@@ -74,15 +74,17 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void laterStartWithRefusedCredentialsShowsTheServersMessageAndStays() {
+    public void laterStartWithRefusedCredentialsShowsTheServersMessageAndOpensLogin() {
         MyApplication.MSP.edit().putBoolean("IS_SHOW_GUIDE", true)
                 .putString("USERNAME", "13800000000").putString("PASSWORD", "wrong").apply();
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 
-        TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        Intent[] next = new Intent[1];
+        TestHost.waitFor(() -> (next[0] = TestHost.nextStarted()) != null);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(TestHost.nextStarted());
-        assertTrue(!activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.pass(1000);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
