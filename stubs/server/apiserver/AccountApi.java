@@ -74,6 +74,7 @@ public class AccountApi {
             store.useCode(phone, "register");
             Store.User user = store.addUser(phone, request.text("password"), request.text("nickname"), request.text("city_id"));
             user.regip = request.ip;
+            user.amount = "10";
             return ApiServer.answer(1, "注册成功", null);
         });
         server.post("/member/find_password", request -> {

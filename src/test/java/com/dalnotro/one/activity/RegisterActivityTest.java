@@ -113,6 +113,7 @@ public class RegisterActivityTest {
         LoginActivity login = next(LoginActivity.class);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals("110101", server.store.users.get(PHONE).cityId);
+        assertEquals("10", server.store.users.get(PHONE).amount);
         type(login, R.id.edit_user, PHONE);
         type(login, R.id.edit_pass, "pass123");
         login.findViewById(R.id.btn_login).performClick();

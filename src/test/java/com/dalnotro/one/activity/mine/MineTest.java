@@ -20,7 +20,7 @@ final class MineTest {
     private MineTest() {
     }
 
-    /** A user just registered (balance 0), signed in on this device as the login screen leaves it. */
+    /** A user with a balance of 0, signed in on this device as the login screen leaves it. */
     static Store.User signIn(ApiServer server) {
         Store.User user = server.store.addUser(PHONE, "123456", "李四", "110101");
         MyApplication.MSP.edit().putString("token", server.store.tokenOf(user))
