@@ -121,7 +121,7 @@ public class AccountApi {
             if (user == null) {
                 return ApiServer.answer(401, "请先登录", null);
             }
-            user.token = null;
+            user.tokenValid = false;
             return ApiServer.answer(1, "已退出登录", null);
         });
         server.post("/mobile/index/avatar", request -> {

@@ -17,6 +17,8 @@ public class Store {
         public String nickname;
         public String cityId;
         public String token;
+        /** False from logout until the next login. */
+        public boolean tokenValid;
         /** Path of the avatar under the server (FTP_HOST), "" for none. */
         public String avatar = "";
         /** Real name, set by identity verification. */
@@ -70,18 +72,19 @@ public class Store {
             return null;
         }
         for (User user : users.values()) {
-            if (token.equals(user.token)) {
+            if (user.tokenValid && token.equals(user.token)) {
                 return user;
             }
         }
         return null;
     }
 
-    /** A user keeps one token from login until logout, so every device signed in shares it. */
+    /** A user keeps one token, so every device signed in shares it: login makes it valid, logout invalid. */
     public synchronized String tokenOf(User user) {
         if (user.token == null) {
             user.token = UUID.randomUUID().toString().replace("-", "");
         }
+        user.tokenValid = true;
         return user.token;
     }
 

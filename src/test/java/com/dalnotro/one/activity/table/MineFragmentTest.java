@@ -23,6 +23,7 @@ import com.dalnotro.one.TestHost;
 import com.dalnotro.one.activity.LoginActivity;
 import com.dalnotro.one.activity.UserCenterActivity;
 import com.dalnotro.one.activity.WebViewActivity;
+import com.dalnotro.one.activity.WelcomeActivity;
 import com.dalnotro.one.activity.mine.UpdateUserNickNameActivity;
 import com.dalnotro.one.manager.AppConfig;
 
@@ -105,12 +106,18 @@ public class MineFragmentTest {
         confirm.findViewById(R.id.tv_common_dialog_positive).performClick();
         next(LoginActivity.class);
         assertTrue(main.isFinishing());
-        assertEquals(null, server.store.users.get("13800000000").token);
+        assertEquals(false, server.store.users.get("13800000000").tokenValid);
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         again.findViewById(R.id.btn_bottom_2).performClick();
         TestHost.waitFor(() -> again.findViewById(R.id.btn_in).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.btn_out).getVisibility());
+
+        MyApplication.MSP.edit().putBoolean("IS_SHOW_GUIDE", true).apply();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        MainActivity third = next(MainActivity.class);
+        third.findViewById(R.id.btn_bottom_2).performClick();
+        TestHost.waitFor(() -> "张三".equals(text(third, R.id.tv_name)));
     }
 
     @Test
