@@ -73,7 +73,7 @@ public class HomeApi {
         public String xingshi;
     }
 
-    /** A family tree that the seed file adds to store.trees, with its people (ids from "1" in order). */
+    /** A family tree that the seed file adds to store.trees, with its people (fathers by their place in the list, from "1"). */
     public static class SeedTree {
         public int puid;
         public String xingshiname;
@@ -144,7 +144,7 @@ public class HomeApi {
                 if (trees.trees.containsKey(seed.puid)) {
                     continue;
                 }
-                Trees.Tree tree = new Trees.Tree();
+                Trees.Tree tree = trees.new Tree();
                 tree.puid = seed.puid;
                 tree.xingshiname = seed.xingshiname;
                 tree.junwang = seed.junwang;
@@ -157,7 +157,8 @@ public class HomeApi {
                     tree.zibei.add(String.valueOf(c));
                 }
                 for (SeedPerson p : seed.people) {
-                    Trees.Person person = tree.add(p.father, p.name);
+                    String father = p.father == null ? null : new ArrayList<>(tree.people.values()).get(Integer.parseInt(p.father) - 1).id;
+                    Trees.Person person = tree.add(father, p.name);
                     person.born = p.born;
                     person.died = p.died;
                     person.area = p.area;

@@ -175,7 +175,8 @@ public class TreeApi {
             }
             Trees.Person up = trees.ancestor(root, 3);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("uplinkid", up.id);
+            // with no one above, the id as asked (a tree's "1"), which the app compares with its own
+            data.put("uplinkid", up == root ? id : up.id);
             data.put("uplinkpuid", String.valueOf(up.puid));
             data.put("pulevel", top == tree ? "" : String.valueOf(trees.levelInTree(root)));
             data.put("tpulevel", String.valueOf(trees.generation(root)));

@@ -3,8 +3,8 @@
  * (parents, children, spouses, generation names, writings, pictures, videos, graves) and the
  * trees' own documents. Reach it as store.trees. Seeded in seed() below.
  *
- * A person is known by the tree's puid and an id within that tree ("1" is a tree's first
- * ancestor). A branch tree (支谱) names its parent tree; its first ancestor's father is a person
+ * A person is known by the tree's puid and an id unique across the trees (the tree's id "1" is its
+ * first ancestor). A branch tree (支谱) names its parent tree; its first ancestor's father is a person
  * of the parent tree, so generations are counted across trees from the topmost one. People of no
  * tree (the myths' figures) are kept apart, by id, in noPuid.
  */
@@ -20,7 +20,7 @@ import java.util.Set;
 
 public class Trees {
 
-    public static class Tree {
+    public class Tree {
         public int puid;
         /** The tree this one branches from, 0 for none. */
         public int parentPuid;
@@ -40,7 +40,6 @@ public class Trees {
         public String shareCode;
         /** Ids of the users who administer the tree. */
         public final Set<Integer> admins = new HashSet<>();
-        int nextId = 1;
 
         public synchronized Person add(String fatherId, String name) {
             Person person = new Person();
@@ -141,6 +140,7 @@ public class Trees {
     public final Map<Integer, Tree> trees = new LinkedHashMap<>();
     /** People of no tree, by id. */
     public final Map<String, Person> noPuid = new LinkedHashMap<>();
+    private int nextId = 1;
     private int nextVideo = 1;
     private int nextDocument = 1;
 
@@ -158,7 +158,7 @@ public class Trees {
         }
     }
 
-    /** The person, or null; puid "noPuID" (or "0") reaches the people of no tree. */
+    /** The person, or null; puid "noPuID" (or "0") reaches the people of no tree. Id "1" is a tree's first ancestor. */
     public synchronized Person person(String puid, String id) {
         if (puid == null || id == null) {
             return null;
@@ -167,7 +167,7 @@ public class Trees {
             return noPuid.get(id.trim());
         }
         Tree tree = tree(puid);
-        return tree == null ? null : tree.people.get(id.trim());
+        return tree == null ? null : "1".equals(id.trim()) ? tree.people.values().stream().findFirst().orElse(null) : tree.people.get(id.trim());
     }
 
     public synchronized Person father(Person person) {
@@ -401,7 +401,7 @@ public class Trees {
         Person jiaoji = life(hx.add(xuanxiao.id, "蟜极"), "上古", "上古", "");
         Person zhuanxu = life(hx.add(changyi.id, "颛顼"), "上古", "上古", "高阳氏");
         Person jiebing = life(hx.add(yanju.id, "节并"), "上古", "上古", "");
-        hx.nextId = 11;
+        nextId = 11;
         Person yandi = life(hx.add("1", "炎帝"), "上古", "上古", "神农氏");
         yandi.content = "<p>炎帝，姜姓，号神农氏，尝百草，教民耕种。</p>";
         Person huangdi = life(hx.add("1", "黄帝"), "上古", "上古", "轩辕氏");
@@ -440,10 +440,10 @@ public class Trees {
         wenyuan.album.add("/uploads/seed-picture.png");
         addVideo(wenyuan, "清明祭祖", "/uploads/seed-video.mp4", "/uploads/seed-picture.png", false);
         addVideo(wenyuan, "张氏宗祠落成", "/uploads/seed-video.mp4", "/uploads/seed-picture.png", true);
-        Person zhangde = life(zhang.add("1", "张章德"), "1875-06-01", "1940-02-11", "");
+        Person zhangde = life(zhang.add(wenyuan.id, "张章德"), "1875-06-01", "1940-02-11", "");
         grave(zhangde, "河北省清河县葛仙庄镇祖茔", "37.0413", "115.6675", "");
         wife(zhangde, "王氏", "", false);
-        Person zhangming = life(zhang.add("1", "张章明"), "1880-09-12", "1951-07-30", "");
+        Person zhangming = life(zhang.add(wenyuan.id, "张章明"), "1880-09-12", "1951-07-30", "");
         Person huarong = life(zhang.add(zhangde.id, "张华荣"), "1900-01-05", "1968-03-03", "");
         Person huagui = life(zhang.add(zhangde.id, "张华贵"), "1903-04-17", "1975-11-21", "");
         huagui.content = "<p>张华贵，民国间迁居福建，为福建支之祖父。</p>";
@@ -469,7 +469,7 @@ public class Trees {
         guoliang.fatherPuid = 21;
         guoliang.fatherId = huagui.id;
         grave(guoliang, "福建省福州市仓山区", "26.0389", "119.3062", "");
-        Person shiyuan = life(fujian.add("1", "张诗远"), "1958-01-01", "", "");
+        Person shiyuan = life(fujian.add(guoliang.id, "张诗远"), "1958-01-01", "", "");
         Person licheng = life(fujian.add(shiyuan.id, "张礼成"), "1985-06-06", "", "");
         life(fujian.add(licheng.id, "张传宝"), "2012-08-08", "", "");
         addDocument(fujian, "124", "福建支谱序", "迁闽始末", "<p>华贵公之孙国梁公迁居福州，是为福建支。</p>");
@@ -479,8 +479,8 @@ public class Trees {
         Person yongfu = life(li.add(null, "李永福"), "1860-02-02", "1930-03-03", "");
         grave(yongfu, "甘肃省定西市陇西县", "35.0035", "104.6346", "永福公之墓");
         wife(yongfu, "陈氏", "", false);
-        Person shijie = life(li.add("1", "李世杰"), "1885-05-05", "1950-06-06", "");
-        Person shiying = life(li.add("1", "李世英"), "1888-08-08", "1960-01-01", "");
+        Person shijie = life(li.add(yongfu.id, "李世杰"), "1885-05-05", "1950-06-06", "");
+        Person shiying = life(li.add(yongfu.id, "李世英"), "1888-08-08", "1960-01-01", "");
         Person qimao = life(li.add(shijie.id, "李其茂"), "1910-10-10", "1985-02-02", "");
         life(li.add(shiying.id, "李其盛"), "1915-03-15", "1990-04-04", "");
         Person changhua = life(li.add(qimao.id, "李昌华"), "1940-04-04", "", "");

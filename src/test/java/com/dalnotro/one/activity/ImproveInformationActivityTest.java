@@ -59,7 +59,7 @@ public class ImproveInformationActivityTest {
     @Test
     public void editsAPersonAndThePersonsPageShowsIt() throws Exception {
         SignedIn.demo(server);
-        ImproveInformationActivity edit = open("21", "10");
+        ImproveInformationActivity edit = open("21", "23");
         TestHost.waitFor(() -> "张诗涵".equals(LineageChartActivityTest.text(edit, R.id.edit_name)));
         assertEquals("诗", LineageChartActivityTest.text(edit, R.id.ed_zibei));
         assertEquals("张国强", LineageChartActivityTest.text(edit, R.id.ed_father));
@@ -72,9 +72,9 @@ public class ImproveInformationActivityTest {
         edit.findViewById(R.id.tv_area).performClick();
         VillageViews.pickCounty(ShadowDialog.getLatestDialog(), 2);
         save(edit);
-        assertFalse(server.store.trees.person("21", "10").area.isEmpty());
+        assertFalse(server.store.trees.person("21", "23").area.isEmpty());
 
-        PersonActivity person = PersonActivityTest.open("10", "21");
+        PersonActivity person = PersonActivityTest.open("23", "21");
         assertEquals("号：静庵", LineageChartActivityTest.text(person, R.id.tv_number));
         assertEquals("生于：1955-05-21", LineageChartActivityTest.text(person, R.id.tv_born));
         assertEquals("张诗涵", LineageChartActivityTest.text(person, R.id.tv_name));
@@ -83,13 +83,13 @@ public class ImproveInformationActivityTest {
     @Test
     public void anAgeAtDeathMarksTheLivingPersonDead() throws Exception {
         SignedIn.demo(server);
-        ImproveInformationActivity edit = open("21", "11");
+        ImproveInformationActivity edit = open("21", "24");
         TestHost.waitFor(() -> "张诗雨".equals(LineageChartActivityTest.text(edit, R.id.edit_name)));
 
         type(edit, R.id.ed_xiangnian, "48");
         save(edit);
 
-        Trees.Person person = server.store.trees.person("21", "11");
+        Trees.Person person = server.store.trees.person("21", "24");
         assertEquals("48", person.xiangnian);
         assertFalse(person.alive());
     }
@@ -99,7 +99,7 @@ public class ImproveInformationActivityTest {
         Store.User other = server.store.addUser("13900000003", "123456", "赵六", "110101");
         other.puId = "31";
         SignedIn.as(server, other.phone);
-        ImproveInformationActivity edit = open("21", "10");
+        ImproveInformationActivity edit = open("21", "23");
 
         BindFamilyActivityTest.dialogWith("您不是该族谱的成员，不能修改").findViewById(R.id.tv_common_dialog_positive).performClick();
         assertTrue(edit.isFinishing());

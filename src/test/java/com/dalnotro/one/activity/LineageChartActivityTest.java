@@ -86,7 +86,7 @@ public class LineageChartActivityTest {
 
     @Test
     public void showsThreeGenerationsWithTheirNamesOpensAPersonAndMovesUp() {
-        LineageChartActivity chart = open("7", "21");
+        LineageChartActivity chart = open("20", "21");
 
         assertEquals("清河张氏族谱4世国字辈", text(chart, R.id.tv_lineage));
         assertEquals("清河张氏族谱5世诗字辈", text(chart, R.id.tv_lineage_one));
@@ -97,22 +97,27 @@ public class LineageChartActivityTest {
 
         node(chart, "张诗涵").performClick();
         Intent person = VillageViews.next(PersonActivity.class);
-        assertEquals("10", person.getStringExtra("dataSign1"));
+        assertEquals("23", person.getStringExtra("dataSign1"));
         assertEquals("21", person.getStringExtra("dataSign2"));
 
         chart.findViewById(R.id.ll_check_one).performClick();
         Intent up = VillageViews.next(LineageChartActivity.class);
-        assertEquals("1", up.getStringExtra("dataSign1"));
+        assertEquals("14", up.getStringExtra("dataSign1"));
         assertEquals("21", up.getStringExtra("dataSign2"));
         assertTrue(chart.isFinishing());
     }
 
     @Test
     public void aBranchTreeCountsGenerationsInItselfAndFromTheTopTree() {
-        LineageChartActivity chart = open("2", "22");
+        LineageChartActivity chart = open("27", "22");
 
         assertEquals("张氏福建支谱2世\n清河张氏族谱5世\n诗字辈", text(chart, R.id.tv_lineage));
         assertNotNull(node(chart, "张传宝"));
+
+        chart.findViewById(R.id.ll_check_one).performClick();
+        Intent up = VillageViews.next(LineageChartActivity.class);
+        assertEquals("15", up.getStringExtra("dataSign1"));
+        assertEquals("21", up.getStringExtra("dataSign2"));
     }
 
     @Test

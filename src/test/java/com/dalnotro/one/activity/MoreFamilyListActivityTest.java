@@ -33,7 +33,7 @@ public class MoreFamilyListActivityTest {
         server = TestHost.startServer();
         // 22 more trees of a clan, so that the list has a second page
         for (int i = 0; i < 22; i++) {
-            Trees.Tree tree = new Trees.Tree();
+            Trees.Tree tree = server.store.trees.new Tree();
             tree.puid = 100 + i;
             tree.xingshiname = "王";
             tree.junwang = "4";

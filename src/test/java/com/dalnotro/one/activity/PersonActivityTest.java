@@ -107,7 +107,7 @@ public class PersonActivityTest {
 
         person.findViewById(R.id.ll_bnt1).performClick();
         Intent chart = VillageViews.next(PersonLineageChartActivity.class);
-        assertEquals("1", chart.getStringExtra("dataSign2"));
+        assertEquals("14", chart.getStringExtra("dataSign2"));
         assertEquals(21, chart.getIntExtra("dataSign3", -1));
     }
 
@@ -147,7 +147,7 @@ public class PersonActivityTest {
 
     @Test
     public void aLivingPersonHasNoGraveAndNoMemorial() {
-        PersonActivity person = open("10", "21");
+        PersonActivity person = open("23", "21");
 
         assertEquals("张诗涵", text(person, R.id.tv_name));
         assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE, View.GONE),

@@ -38,7 +38,7 @@ public class PersonLineageChartActivityTest {
     @Test
     public void showsThePersonsThreeGenerationsAndOpensAPersonTheDocumentsAndTheGenerationsAbove() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonLineageChartActivity.class)
-                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "2").putExtra("dataSign3", 21);
+                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "15").putExtra("dataSign3", 21);
         PersonLineageChartActivity chart = Robolectric.buildActivity(PersonLineageChartActivity.class, intent).setup().get();
         TestHost.waitFor(() -> ((ViewGroup) chart.findViewById(R.id.rv_content)).getChildCount() > 0);
 
@@ -46,11 +46,11 @@ public class PersonLineageChartActivityTest {
         assertEquals("清河张氏族谱2世章字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage));
         LineageChartActivityTest.node(chart, "张国强").performClick();
         Intent person = VillageViews.next(PersonActivity.class);
-        assertEquals("7", person.getStringExtra("dataSign1"));
+        assertEquals("20", person.getStringExtra("dataSign1"));
 
         chart.findViewById(R.id.ll_check).performClick();
         assertEquals("21", VillageViews.next(FamilyDocumentActivity.class).getStringExtra("dataSign1"));
         chart.findViewById(R.id.ll_check_one).performClick();
-        assertEquals("1", VillageViews.next(LineageChartActivity.class).getStringExtra("dataSign1"));
+        assertEquals("14", VillageViews.next(LineageChartActivity.class).getStringExtra("dataSign1"));
     }
 }

@@ -44,7 +44,7 @@ public class PersonPictureActivityTest {
     /** The person's pictures as the person page opens them (id, puid), once loaded. */
     private PersonPictureActivity open(int pictures) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonPictureActivity.class)
-                .putExtra("dataSign1", "10").putExtra("dataSign2", "21");
+                .putExtra("dataSign1", "23").putExtra("dataSign2", "21");
         PersonPictureActivity screen = Robolectric.buildActivity(PersonPictureActivity.class, intent).setup().get();
         GridView grid = screen.findViewById(R.id.gridView);
         TestHost.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == pictures + 1);
@@ -61,7 +61,7 @@ public class PersonPictureActivityTest {
         TestHost.pass(900);
         assertTrue(screen.isFinishing());
 
-        List<String> imgs = server.store.trees.person("21", "10").imgs;
+        List<String> imgs = server.store.trees.person("21", "23").imgs;
         assertEquals(2, imgs.size());
         assertTrue(imgs.get(0), server.store.files.containsKey(imgs.get(0).substring("/uploads/".length())));
         assertEquals("/uploads/seed-picture.png", imgs.get(1));

@@ -86,7 +86,7 @@ public class SearchResultActivityTest {
         first.findViewById(R.id.rl_name).performClick();
         Intent next = TestHost.nextStarted();
         assertEquals(PersonActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("10", next.getStringExtra("dataSign1"));
+        assertEquals("23", next.getStringExtra("dataSign1"));
         assertEquals("21", next.getStringExtra("dataSign2"));
         row(2).findViewById(R.id.rl_wangName).performClick();
         next = TestHost.nextStarted();

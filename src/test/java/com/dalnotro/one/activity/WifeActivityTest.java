@@ -57,7 +57,7 @@ public class WifeActivityTest {
 
     @Test
     public void editsASpouseWithAPhotoAndTheListShowsIt() throws Exception {
-        RecyclerView list = spouses("10", "21", 1);
+        RecyclerView list = spouses("23", "21", 1);
         LineageChartActivityTest.row(list, "刘芳").findViewById(R.id.tv_infor).performClick();
         WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
         assertEquals("石家庄人", LineageChartActivityTest.text(infor, R.id.ed_des));
@@ -70,21 +70,21 @@ public class WifeActivityTest {
         TestHost.pass(900);
         assertTrue(infor.isFinishing());
 
-        Trees.Spouse wife = server.store.trees.person("21", "10").wives.get(0);
+        Trees.Spouse wife = server.store.trees.person("21", "23").wives.get(0);
         assertTrue(server.store.files.containsKey(wife.img.substring("/uploads/".length())));
-        assertEquals("石家庄人，教师", VillageViews.text(LineageChartActivityTest.row(spouses("10", "21", 1), "刘芳"), R.id.tv_description));
+        assertEquals("石家庄人，教师", VillageViews.text(LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳"), R.id.tv_description));
     }
 
     @Test
     public void aSpouseNeedsANameAndADescription() throws Exception {
-        LineageChartActivityTest.row(spouses("10", "21", 1), "刘芳").findViewById(R.id.tv_infor).performClick();
+        LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳").findViewById(R.id.tv_infor).performClick();
         WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
 
         ((EditText) infor.findViewById(R.id.ed_name)).setText("");
         infor.findViewById(R.id.btn_sure).performClick();
 
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
-        assertEquals("刘芳", server.store.trees.person("21", "10").wives.get(0).poname);
+        assertEquals("刘芳", server.store.trees.person("21", "23").wives.get(0).poname);
     }
 
     @Test
