@@ -74,6 +74,7 @@ public class AccountApi {
             store.useCode(phone, "register");
             Store.User user = store.addUser(phone, request.text("password"), request.text("nickname"), request.text("city_id"));
             user.regip = request.ip;
+            user.amount = "10";
             return ApiServer.answer(1, "注册成功", null);
         });
         server.post("/member/find_password", request -> {
@@ -120,7 +121,7 @@ public class AccountApi {
             if (user == null) {
                 return ApiServer.answer(401, "请先登录", null);
             }
-            user.token = null;
+            user.tokenValid = false;
             return ApiServer.answer(1, "已退出登录", null);
         });
         server.post("/mobile/index/avatar", request -> {
