@@ -122,7 +122,7 @@ public class LineageChartActivityTest {
 
     @Test
     public void generationsPastTheLastZibeiNameAreDrawnWithoutOne() {
-        LineageChartActivity chart = open("4", "61");
+        LineageChartActivity chart = open("51", "61");
 
         assertEquals("颍川陈氏族谱3世志字辈", text(chart, R.id.tv_lineage));
         assertEquals("颍川陈氏族谱4世远字辈", text(chart, R.id.tv_lineage_one));

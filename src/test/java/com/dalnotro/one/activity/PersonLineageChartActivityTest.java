@@ -57,7 +57,7 @@ public class PersonLineageChartActivityTest {
     @Test
     public void generationsPastTheLastZibeiNameAreDrawnWithoutOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonLineageChartActivity.class)
-                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "4").putExtra("dataSign3", 61);
+                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "51").putExtra("dataSign3", 61);
         PersonLineageChartActivity chart = Robolectric.buildActivity(PersonLineageChartActivity.class, intent).setup().get();
         TestHost.waitFor(() -> ((ViewGroup) chart.findViewById(R.id.rv_content)).getChildCount() > 0);
 
