@@ -168,12 +168,12 @@ public class VillageListActivity extends BaseActivity {
                 mBinding.llCateId.setVisibility(View.GONE);
                 upDateUI();
                 break;
-            // Reset sets cityID to "0" and relabels tvCateId. cate_id keeps whatever the flow
-            // layout last set.
+            // Reset puts back the category the screen opened with and the box's own label; the
+            // area stays.
             case R.id.tv_reSetCateID:
                 mBinding.llCateId.setVisibility(View.GONE);
-                mBinding.tvCateId.setText("按地区查找");
-                cityID = "0";
+                mBinding.tvCateId.setText("按分类查找");
+                cate_id = getIntent().getStringExtra("dataSign1");
                 upDateUI();
                 break;
             case R.id.tv_titleSelected:

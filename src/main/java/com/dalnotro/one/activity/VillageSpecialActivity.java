@@ -179,8 +179,8 @@ public class VillageSpecialActivity extends BaseActivity {
 
             case R.id.tv_reSetCateID:
                 mBinding.llCateId.setVisibility(View.GONE);
-                mBinding.tvCateId.setText("按地区查找");
-                cityID = "0";
+                mBinding.tvCateId.setText("按分类查找");
+                cate_id = null;
                 upDateUI();
                 break;
 

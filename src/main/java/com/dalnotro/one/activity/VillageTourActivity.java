@@ -139,11 +139,11 @@ public class VillageTourActivity extends BaseActivity {
                 mBinding.llCateId.setVisibility(View.GONE);
                 upDateUI();
                 break;
-            // Reset sets cityID to "0" and relabels tvCateId, while cate_id keeps its last value.
+            // Reset goes back to no category and the box's own label; the area stays.
             case R.id.tv_reSetCateID:
                 mBinding.llCateId.setVisibility(View.GONE);
-                mBinding.tvCateId.setText("按地区查找");
-                cityID = "0";
+                mBinding.tvCateId.setText("按分类查找");
+                cate_id = null;
                 upDateUI();
                 break;
         }

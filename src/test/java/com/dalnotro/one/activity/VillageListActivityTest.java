@@ -127,6 +127,28 @@ public class VillageListActivityTest {
     }
 
     @Test
+    public void theVillageScreensResetTheCategoryAndKeepTheArea() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent[] screens = {new Intent(app, VillageListActivity.class).putExtra("dataSign1", "132"),
+                new Intent(app, VillageSpecialActivity.class), new Intent(app, VillageTourActivity.class)};
+        String[] categories = {"政策导航", "天然野生", "乡村旅游"};
+        for (int i = 0; i < screens.length; i++) {
+            android.app.Activity screen = TestHost.launch(screens[i]);
+            screen.findViewById(R.id.rl_cateID).performClick();
+            find(screen.findViewById(R.id.flow_layout), categories[i]).performClick();
+            screen.findViewById(R.id.tv_reSureCateID).performClick();
+            // 东城区 holds two rows of each screen, one of them in the chosen category.
+            pickCounty(screen, 0);
+            rows(screen, 1);
+            screen.findViewById(R.id.rl_cateID).performClick();
+            screen.findViewById(R.id.tv_reSetCateID).performClick();
+            assertEquals("按分类查找", ((TextView) screen.findViewById(R.id.tv_cateId)).getText().toString());
+            assertEquals("北京市北京市东城区", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
+            rows(screen, 2);
+        }
+    }
+
+    @Test
     public void anEmptyKeywordIsRefusedBeforeAsking() {
         VillageListActivity screen = open("140");
         assertEquals("综合服务", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
