@@ -50,6 +50,9 @@ public class VillageApi {
     /** The categories of a village's page. */
     static final String[] ITEM_CATES = {"特产美食", "乡村风采", "农贸集市", "乡村旅游", "风俗民情"};
 
+    /** The picture that stands for every village picture, relative to the server root. */
+    static final String PICTURE = "uploads/village-picture.png";
+
     public final List<Article> articles = new ArrayList<>();
     /** Towns and villages below the counties: names and parents by id. */
     public final Map<String, String> placeNames = new LinkedHashMap<>();
@@ -57,6 +60,7 @@ public class VillageApi {
 
     static VillageApi register(ApiServer server) {
         VillageApi api = new VillageApi();
+        server.store.files.put(PICTURE.substring(8), TreeApi.png(0x6B8E23));
         api.seed();
 
         server.get("/mobile/index/shouyecunlist", r -> {
@@ -250,7 +254,7 @@ public class VillageApi {
 
     // ---------------------------------------------------------------- seed
 
-    /** Adds an article; those added first are the newest. Its picture is seeded when picture is true. */
+    /** Adds an article; those added first are the newest. It shows the village picture when picture is true. */
     public Article add(String kind, String cate, String area, String title, String describe, boolean picture) {
         Article a = new Article();
         synchronized (articles) {
@@ -260,7 +264,7 @@ public class VillageApi {
             a.area = area;
             a.title = title;
             a.describe = describe;
-            a.image = picture ? "uploads/village/" + a.id + ".jpg" : null;
+            a.image = picture ? PICTURE : null;
             // Pictures in the village site's pages are relative to INTERNET_HOST, the others to FTP_HOST.
             String src = "wang".equals(kind) || "item".equals(kind) ? a.image : "/" + a.image;
             a.content = "<p>" + describe + "</p>" + (picture ? "<p><img src=\"" + src + "\"/></p>" : "");

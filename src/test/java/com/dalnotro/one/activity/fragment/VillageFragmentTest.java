@@ -104,6 +104,16 @@ public class VillageFragmentTest {
     }
 
     @Test
+    public void theSectionsPicturesAreFetched() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = openTab(main, "乡村", VillageFragment.class).findViewById(R.id.recycleView);
+        TestHost.waitFor(() -> list.getAdapter().getItemCount() == 9);
+        laidOut(list);
+        String picture = "/" + server.village.select("cun", a -> a.cate.equals("132")).get(0).image;
+        TestHost.waitFor(() -> server.served(picture) > 0);
+    }
+
+    @Test
     public void theTabsEntriesOpenTheVillageSiteTourismAndSpecialities() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = openTab(main, "乡村", VillageFragment.class);
