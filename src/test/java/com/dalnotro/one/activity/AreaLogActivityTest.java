@@ -99,6 +99,14 @@ public class AreaLogActivityTest {
     }
 
     @Test
+    public void anAreaThePickerGivesFindsItsChronicles() {
+        rows(8);
+        activity.findViewById(R.id.tv_title).performClick();
+        CelebrityFragmentTest.pickCounty(1);
+        assertEquals(Arrays.asList("《顺天府志》"), rows(1));
+    }
+
+    @Test
     public void anAreaWithoutChroniclesKeepsTheListAndTitleAndSaysSo() {
         rows(8);
         activity.findViewById(R.id.tv_title).performClick();

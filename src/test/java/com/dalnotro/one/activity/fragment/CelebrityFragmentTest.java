@@ -165,6 +165,14 @@ public class CelebrityFragmentTest {
     }
 
     @Test
+    public void anAreaThePickerGivesFindsItsCelebrities() {
+        rows(20);
+        root.findViewById(R.id.rl_diqu).performClick();
+        pickCounty(0);
+        assertEquals(Arrays.asList("关汉卿", "曹雪芹", "纳兰性德"), rows(3));
+    }
+
+    @Test
     public void resetShowsAllDynastiesAgainAndAnEmptyKeywordIsRefused() {
         rows(20);
         root.findViewById(R.id.rl_chaodai).performClick();
