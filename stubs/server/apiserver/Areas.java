@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in API server: the areas it knows, read from the same tree the app ships as
- * src/main/assets/city.json (province > cities > counties, each with areaId and areaName).
+ * src/main/assets/city.json (province > cities > counties, each with areaId and areaName), less
+ * its 不限 entry, which stands for no area.
  * Other modules use it to filter by area (an area matches itself and every area under it) and to
  * list the children of an area (parent id "0" lists the provinces).
  */
@@ -46,6 +47,9 @@ public class Areas {
     private static void add(JsonArray areas, String parentId) {
         for (JsonElement element : areas) {
             JsonObject area = element.getAsJsonObject();
+            if ("不限".equals(area.get("areaName").getAsString())) {
+                continue;
+            }
             String id = area.get("areaId").getAsString();
             names.put(id, area.get("areaName").getAsString());
             parents.put(id, parentId);

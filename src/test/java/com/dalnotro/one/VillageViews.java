@@ -67,4 +67,11 @@ public final class VillageViews {
         wheels(picker.getWindow().getDecorView()).get(2).setValue(county);
         find(picker.getWindow().getDecorView(), "确定").performClick();
     }
+
+    /** In the area picker that is showing, picks its last province, 不限 (no area). */
+    public static void pickNoArea(Dialog picker) {
+        NumberPicker provinces = wheels(picker.getWindow().getDecorView()).get(0);
+        provinces.setValue(provinces.getMaxValue());
+        find(picker.getWindow().getDecorView(), "确定").performClick();
+    }
 }

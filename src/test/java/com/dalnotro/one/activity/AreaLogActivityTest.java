@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
+import com.dalnotro.one.VillageViews;
 import com.dalnotro.one.activity.fragment.CelebrityFragmentTest;
 
 import org.junit.After;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -104,6 +106,18 @@ public class AreaLogActivityTest {
         activity.findViewById(R.id.tv_title).performClick();
         CelebrityFragmentTest.pickCounty(1);
         assertEquals(Arrays.asList("《顺天府志》"), rows(1));
+    }
+
+    @Test
+    public void noAreaClearsTheArea() {
+        rows(8);
+        activity.findViewById(R.id.tv_title).performClick();
+        CelebrityFragmentTest.pickCounty(0);
+        rows(1);
+        activity.findViewById(R.id.tv_title).performClick();
+        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        rows(8);
+        assertEquals("中国方志", title());
     }
 
     @Test

@@ -149,6 +149,18 @@ public class VillageListActivityTest {
     }
 
     @Test
+    public void noAreaClearsTheArea() {
+        VillageListActivity screen = open("132");
+        rows(screen, 20);
+        pickCounty(screen, 0);
+        rows(screen, 2);
+        screen.findViewById(R.id.rl_area).performClick();
+        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        rows(screen, 20);
+        assertEquals("按地区查找", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    @Test
     public void anEmptyKeywordIsRefusedBeforeAsking() {
         VillageListActivity screen = open("140");
         assertEquals("综合服务", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());

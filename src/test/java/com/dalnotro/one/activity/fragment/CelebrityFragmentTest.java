@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.MainActivity;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
+import com.dalnotro.one.VillageViews;
 import com.dalnotro.one.activity.ShowRichTextActivity;
 import com.dalnotro.one.activity.table.FirstFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
@@ -170,6 +171,18 @@ public class CelebrityFragmentTest {
         root.findViewById(R.id.rl_diqu).performClick();
         pickCounty(0);
         assertEquals(Arrays.asList("关汉卿", "曹雪芹", "纳兰性德"), rows(3));
+    }
+
+    @Test
+    public void noAreaClearsTheArea() {
+        rows(20);
+        root.findViewById(R.id.rl_diqu).performClick();
+        pickCounty(1);
+        rows(2);
+        root.findViewById(R.id.rl_diqu).performClick();
+        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        assertEquals("黄帝", rows(20).get(0));
+        assertEquals("按地区查找", ((TextView) root.findViewById(R.id.tv_diqu)).getText().toString());
     }
 
     @Test
