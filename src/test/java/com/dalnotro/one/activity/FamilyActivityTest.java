@@ -42,7 +42,7 @@ public class FamilyActivityTest {
         FamilyActivity activity = TestHost.launch(new Intent(RuntimeEnvironment.getApplication(), FamilyActivity.class)
                 .putExtra("dataSign1", id).putExtra("dataSign2", type));
         TextView name = activity.findViewById(R.id.tv_name);
-        TestHost.waitFor(() -> name.getText().length() > 0);
+        TestHost.waitFor(() -> name.getText().toString().contains("氏"));
         return activity;
     }
 
