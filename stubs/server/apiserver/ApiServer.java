@@ -79,6 +79,8 @@ public class ApiServer {
     public PrintStream out = System.out;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Paths that the server answers with 500 and an empty body, as a failing server would. */
+    public final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     public ApiServer() {
@@ -127,6 +129,10 @@ public class ApiServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            if (failing.contains(path)) {
+                send(exchange, 500, Raw.html(""));
+                return;
+            }
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(path);
                 if (!m.matches() || !route.method.equals(exchange.getRequestMethod())) {
