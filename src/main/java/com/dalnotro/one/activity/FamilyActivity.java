@@ -102,7 +102,7 @@ public class FamilyActivity extends BaseActivity {
             public void onDrawerClosed(@NonNull View drawerView) {
                 // Navigation waits until the drawer has finished closing, so the new page opens
                 // only after the close. The zero transition suppresses the activity animation.
-                if(pos>=0){
+                if(pos>=0 && family!=null){
                     // Uses the same test as upDataUI when it fills the drawer. With a junwang name
                     // the drawer lists tang_list, otherwise junwanglist, so pos indexes the list
                     // that is actually shown.
@@ -518,9 +518,12 @@ public class FamilyActivity extends BaseActivity {
 
     /**
      * Picks the scope with the same precedence as upDataUI: tang, then junwang, then xingshi.
-     * Needs family to be loaded.
+     * Does nothing until family is loaded.
      */
     private void initEnterBtn(int type){
+        if (family==null){
+            return;
+        }
         String county="xingshi";
         if (family.getTang_name()!=null){
             county="tang";

@@ -1,6 +1,7 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,5 +126,15 @@ public class FamilyActivityTest {
         TestHost.waitFor(() -> text(article, R.id.tv_title).length() > 0);
         assertEquals("三槐堂王氏家风故事", text(article, R.id.tv_title));
         assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data.contains("三槐堂名称的来历"));
+    }
+
+    @Test
+    public void anEntryTappedWhileTheFamilyFailedToLoadOpensNothing() throws Exception {
+        server.stop();
+        FamilyActivity surname = TestHost.launch(new Intent(RuntimeEnvironment.getApplication(), FamilyActivity.class)
+                .putExtra("dataSign1", "53").putExtra("dataSign2", "xingshi"));
+        TestHost.pass(500);
+        surname.findViewById(R.id.rl_history).performClick();
+        assertNull(TestHost.nextStarted());
     }
 }
