@@ -81,6 +81,9 @@ public class LineageChartActivity extends BaseActivity {
                     MyARouterHelper.openFamilyDocumentActivity("" + puid, "族谱");
                     break;
                 case R.id.ll_check_one:
+                    if (lineageMap == null) {
+                        break;
+                    }
                     if (id.equals(lineageMap.getData().getUplinkid())) {
                         showToast("查无上三代的数据", 0);
                     } else {

@@ -2,6 +2,7 @@ package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -150,5 +151,18 @@ public class LineageChartActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_positive).performClick();
 
         assertTrue(chart.isFinishing());
+    }
+
+    @Test
+    public void theGenerationsAboveAreNotOpenedWhileTheChartFailedToLoad() {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LineageChartActivity.class)
+                .putExtra("dataSign1", "20").putExtra("dataSign2", "21");
+        LineageChartActivity chart = Robolectric.buildActivity(LineageChartActivity.class, intent).setup().get();
+        TestHost.pass(500);
+
+        chart.findViewById(R.id.ll_check_one).performClick();
+
+        assertNull(TestHost.nextStarted());
     }
 }
