@@ -123,8 +123,11 @@ public class PersonLineageChartActivity extends BaseActivity {
                     MyARouterHelper.openFamilyDocumentActivity(puid+"", name);
                     break;
                 case R.id.ll_check_one:
-                    // Needs lineageMap from a successful load. An uplink id equal to the current
+                    // Does nothing until lineageMap has loaded. An uplink id equal to the current
                     // id means there is no earlier generation to open.
+                    if (lineageMap == null) {
+                        return;
+                    }
                     if (id.equals(lineageMap.getData().getUplinkid())) {
                         showToast("查无上三代的数据", Toast.LENGTH_SHORT);
                         return;

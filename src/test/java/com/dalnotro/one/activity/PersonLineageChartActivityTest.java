@@ -1,6 +1,7 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -64,5 +65,18 @@ public class PersonLineageChartActivityTest {
         assertEquals("颍川陈氏族谱3世志字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage));
         assertEquals("颍川陈氏族谱4世远字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage_one));
         assertEquals("颍川陈氏族谱5世", LineageChartActivityTest.text(chart, R.id.tv_lineage_two));
+    }
+
+    @Test
+    public void theGenerationsAboveAreNotOpenedWhileTheChartFailedToLoad() {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonLineageChartActivity.class)
+                .putExtra("dataSign1", "世系表").putExtra("dataSign2", "15").putExtra("dataSign3", 21);
+        PersonLineageChartActivity chart = Robolectric.buildActivity(PersonLineageChartActivity.class, intent).setup().get();
+        TestHost.pass(500);
+
+        chart.findViewById(R.id.ll_check_one).performClick();
+
+        assertNull(TestHost.nextStarted());
     }
 }
