@@ -58,7 +58,7 @@ public class GenealogyAdapter extends RecyclerView.Adapter<GenealogyAdapter.MyVi
     }
     @Override
     public int getItemCount() {
-        return 6;
+        return Math.min(groupList.size(), 6);
     }
 
     @Override

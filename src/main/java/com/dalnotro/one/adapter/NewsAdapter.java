@@ -40,8 +40,6 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
     }
 
     @Override public void onBindViewHolder(MyViewHolder holder, final int position) {
-        // Positions past the list's end stay unbound, so with fewer than three items the extra
-        // rows keep layout defaults or earlier content.
         if (mList.size() > position) {
             holder.tv_title.setText(mList.get(position).getTitle());
             holder.tv_time.setText(mList.get(position).getCreate_time());
@@ -83,9 +81,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
         notifyDataSetChanged();
     }
 
-    // always shows three rows
+    // shows at most three rows
     @Override public int getItemCount() {
-        return 3;
+        return Math.min(mList.size(), 3);
     }
 
     /**

@@ -179,15 +179,20 @@ public class LastNameFragment extends BaseLazyFragment {
             public void onResponse(Call<Home> call, Response<Home> response) {
                 AppUtils.logRequestInfor(response);
                 disMissLoading();
-                // Both lists are cleared only when a response arrives, so a failed refresh keeps
-                // the previous content.
+                // Both lists are cleared only when a body arrives, so a failed refresh keeps the
+                // previous content.
+                Home result = response.body();
+                if (result == null) {
+                    mBinding.smartRefreshLayout.finishRefresh();
+                    return;
+                }
                 puBeans.clear();
                 newsBeans.clear();
-                Home result = response.body();
                 puBeans.addAll(result.getPu());
                 newsBeans.addAll(result.getNews());
-                genealogyAdapter.setData(puBeans);
-                newsAdapter.setData(newsBeans);
+                // The adapters show these same lists, so they are only told of the change.
+                genealogyAdapter.notifyDataSetChanged();
+                newsAdapter.notifyDataSetChanged();
                 // On success it is this callback, not the banner ones, that stops the refresh
                 // indicator.
                 mBinding.smartRefreshLayout.finishRefresh();

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +115,29 @@ public class LastNameFragmentTest {
         next = TestHost.nextStarted();
         assertEquals(MoreNewsListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9", next.getStringExtra("dataSign1"));
+    }
+
+    @Test
+    public void aHomePageWithFewerTreesShowsEachOnce() {
+        server.store.trees.trees.keySet().retainAll(List.of(21));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = homePage(main);
+        TestHost.waitFor(() -> list(page, R.id.recycleView).getChildCount() > 0);
+
+        RecyclerView trees = list(page, R.id.recycleView);
+        assertEquals(1, trees.getChildCount());
+        assertEquals("·张氏-清河郡-百忍堂-清河张氏族谱", ((TextView) trees.getChildAt(0).findViewById(R.id.tv_genealogy)).getText().toString());
+    }
+
+    @Test
+    public void aHomePageTheServerFailsToGiveLeavesTheListsEmpty() {
+        server.failing.add("/mobile/index/home");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = homePage(main);
+        TestHost.waitFor(() -> ((Banner) page.findViewById(R.id.banner)).getRealCount() == 3
+                && ((Banner) page.findViewById(R.id.banner_bottom)).getRealCount() == 2);
+        TestHost.pass(500);
+
+        assertEquals(0, list(page, R.id.recycleView).getChildCount());
     }
 }
