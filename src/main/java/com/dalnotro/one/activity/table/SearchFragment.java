@@ -89,10 +89,14 @@ public class SearchFragment extends BaseFragment {
             public void onResponse(Call<Genealogy> call, Response<Genealogy> response) {
                 try {
                     AppUtils.logRequestInfor(response);
-                    // Both lists are cleared first, so a refresh does not append duplicates.
+                    // Both lists are cleared only once the surnames have come, so a refresh does not
+                    // append duplicates and a failed one keeps the list that is shown.
+                    Genealogy genealogy = response.body();
+                    if (genealogy == null || genealogy.getSurname() == null) {
+                        return;
+                    }
                     surnameBeans.clear();
                     map.clear();
-                    Genealogy genealogy = response.body();
                     surnameBeans.addAll(genealogy.getSurname());
                     // 27 buckets, some possibly empty. A surname appears only if its py,
                     // uppercased, equals one entry exactly. A multi-letter py matches none.
@@ -131,7 +135,7 @@ public class SearchFragment extends BaseFragment {
                 } catch (Exception e) {
 
                 } finally {
-                    // The dialog closes even if parsing threw, for example on a null body.
+                    // The dialog closes on every answer, also one without surnames.
                     disMissLoading();
                 }
             }

@@ -3,6 +3,7 @@ package com.dalnotro.one.activity.table;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
@@ -112,5 +114,16 @@ public class SearchFragmentTest {
         Intent next = TestHost.nextStarted();
         assertNotNull(next);
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefreshTheServerFailsToAnswerKeepsTheSurnames() {
+        server.failing.add("/mobile/index/xingshilist");
+        page.findViewById(R.id.tv_refresh).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestHost.waitFor(() -> !loading.isShowing());
+
+        assertEquals(27, list.getAdapter().getCount());
+        assertNotNull(row("A"));
     }
 }
