@@ -112,13 +112,14 @@ public class CommonListActivity extends AbsRefreshListActivity {
                             mRefreshHelper.setData(response.body().getData().getList(), getString(R.string.no_msg), R.mipmap.icon_nodata);
                         } catch (Exception e)
                         {
-
+                            mRefreshHelper.loadError("加载错误");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JiaXun> call, Throwable t) {
                         disMissLoading();
+                        mRefreshHelper.loadError("加载错误");
                         Log.d("vv", "请求失败" + t.getMessage());
                     }
                 });

@@ -60,4 +60,13 @@ public class CommonListActivityTest {
     public void aCategoryWithoutArticlesOfTheTangIsEmpty() {
         assertEquals(0, LineageChartActivityTest.items(open("44", 0)));
     }
+
+    @Test
+    public void aListTheServerFailsToGiveOffersAReload() {
+        server.failing.add("/mobile/index/jiafengjiaxun");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonListActivity.class)
+                .putExtra("dataSign1", "1").putExtra("dataSign2", "41").putExtra("dataSign3", "tang");
+        RecyclerView list = Robolectric.buildActivity(CommonListActivity.class, intent).setup().get().findViewById(R.id.rv);
+        TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
+    }
 }
