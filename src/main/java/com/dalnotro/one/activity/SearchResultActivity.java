@@ -186,8 +186,8 @@ public class SearchResultActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<Search> call, Response<Search> response) {
                         disMissLoading();
-                        // A null body or missing data throws inside this try and is caught, so the
-                        // list stays unchanged after the loading dialog closes.
+                        // A null body or missing data throws inside this try and is caught, and the
+                        // refresh helper is told of the error.
                         try {
                             Search search = response.body();
                             // The code is compared as text, so this check works whatever numeric
@@ -210,7 +210,7 @@ public class SearchResultActivity extends BaseActivity {
                                 });
                             }
                         }catch (Exception e){
-
+                            mRefreshHelper.loadError("加载错误");
                         }
 
                     }

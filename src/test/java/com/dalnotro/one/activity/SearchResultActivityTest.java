@@ -165,4 +165,11 @@ public class SearchResultActivityTest {
         }
         return false;
     }
+
+    @Test
+    public void aSearchTheServerFailsToAnswerOffersAReload() {
+        server.failing.add("/mobile/index/search");
+        open("张诗", true);
+        TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
+    }
 }
