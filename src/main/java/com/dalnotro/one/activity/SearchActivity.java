@@ -75,11 +75,14 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The delete icon and 搜索 label appear when there is text. They return to the
-                // hidden icon and 取消 only through iv_delete.
+                // The delete icon and 搜索 label appear when there is text, and the hidden icon and
+                // 取消 come back when the box is empty again.
                 if (s.toString().length() > 0) {
                     mBinding.ivDelete.setVisibility(View.VISIBLE);
                     mBinding.tvCancel.setText("搜索");
+                } else {
+                    mBinding.ivDelete.setVisibility(View.GONE);
+                    mBinding.tvCancel.setText("取消");
                 }
             }
         });

@@ -94,4 +94,15 @@ public class SearchActivityTest {
         assertNull(TestHost.nextStarted());
         assertEquals(List.of(), tags(open()));
     }
+
+    @Test
+    public void textDeletedWithTheKeyboardLeavesTheButtonCancelling() {
+        SearchActivity activity = open();
+        ((EditText) activity.findViewById(R.id.edit_poi)).setText("刘");
+        ((EditText) activity.findViewById(R.id.edit_poi)).setText("");
+        assertEquals("取消", ((TextView) activity.findViewById(R.id.tv_cancel)).getText().toString());
+        activity.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(TestHost.nextStarted());
+    }
 }
