@@ -127,11 +127,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
         builder.append(str);
         String[] s = str.split(">");
         if (s.length > 0) {
+            // Each name is looked for after the previous one, so a repeated name gets its own span.
+            int from = 0;
             for (int i = 0; i < s.length; i++) {
                 String name = s[i];
-                // The span starts at the first match in str. A repeated name, or one that also
-                // occurs inside an earlier name, gets its span over that earlier text.
-                int index = str.indexOf(name);
+                int index = str.indexOf(name, from);
+                from = index + name.length();
                 index = index + ss.length();
                 builder.setSpan(new ClickableSpan() {
                     @Override

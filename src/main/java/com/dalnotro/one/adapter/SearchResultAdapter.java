@@ -62,7 +62,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<Search.DataBean.ListBe
 
     /**
      * Builds the links the same way as SearchAdapter, with each span at the first match of its
-     * name in str.
+     * name in str after the previous name.
      */
     private SpannableStringBuilder addClickablePart(String str, Search.DataBean.ListBean item) {
         SpannableString ss = new SpannableString("");
@@ -70,9 +70,11 @@ public class SearchResultAdapter extends BaseQuickAdapter<Search.DataBean.ListBe
         builder.append(str);
         String[] s = str.split(">");
         if (s.length > 0) {
+            int from = 0;
             for (int i = 0; i < s.length; i++) {
                 String name = s[i];
-                int index = str.indexOf(name);
+                int index = str.indexOf(name, from);
+                from = index + name.length();
                 index = index + ss.length();
                 builder.setSpan(new ClickableSpan() {
                     @Override
