@@ -67,11 +67,14 @@ public class VideoActivity extends BaseActivity {
                 disMissLoading();
                 try {
                     VideoBean videoBean = response.body();
-                    // A non-200 code or null body plays nothing, and prb stays visible.
+                    // A non-200 code plays nothing, and prb stays visible. A null body or data
+                    // shows the failure instead.
                     if (("200").equals(videoBean.getCode() + "")) {
                         initVideo(videoBean.getData().trim());
                     }
                 } catch (Exception e) {
+                    mBinding.prb.setVisibility(View.GONE);
+                    showToast("数据加载失败", Toast.LENGTH_SHORT);
                 }
             }
 
