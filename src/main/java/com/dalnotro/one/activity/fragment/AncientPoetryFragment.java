@@ -351,15 +351,17 @@ public class AncientPoetryFragment extends BaseLazyFragment {
                         AncientPoetryFragment.this.disMissLoading();
                         AppUtils.logRequestInfor(response);
                         try {
-                            // A non-200 code leaves the list, dataSize and isFirst unchanged. A
-                            // null body or data throws inside the try and is ignored the same way.
+                            // A non-200 code leaves the list, dataSize and isFirst unchanged and
+                            // ends the request as failed; a null body or data throws and does the same.
                             if (response.body().getCode() == 200) {
                                 dataSize=response.body().getData().size();
                                 isFirst=false;
                                 mRefreshHelper.setData(response.body().getData(), "暂无数据", R.mipmap.icon_nodata);
+                            } else {
+                                mRefreshHelper.loadError("加载错误");
                             }
                         } catch (Exception e) {
-
+                            mRefreshHelper.loadError("加载错误");
                         }
 
                     }
@@ -367,9 +369,8 @@ public class AncientPoetryFragment extends BaseLazyFragment {
                     @Override
                     public void onFailure(Call <AncientPoetryListBean> call, Throwable t) {
                         AncientPoetryFragment.this.disMissLoading();
-                        // On failure the refresh animation is stopped here. The success path
-                        // leaves that to setData.
-                        mBinding.smartRefreshLayout.finishRefresh();
+                        // loadError stops the refresh or load-more animation, as setData does on success.
+                        mRefreshHelper.loadError("加载错误");
                         Log.d("ww", "请求失败" + t.getMessage());
 
                     }

@@ -3,6 +3,7 @@ package com.dalnotro.one.activity.fragment;
 import static com.dalnotro.one.activity.fragment.CelebrityFragmentTest.rows;
 import static com.dalnotro.one.activity.fragment.CelebrityFragmentTest.tapTag;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -96,5 +98,14 @@ public class AncientPoetryFragmentTest {
         tapTag(root.findViewById(R.id.flow_layoutLabel), "不限");
         root.findViewById(R.id.tv_reSureLabel).performClick();
         assertEquals(3, rows(3).size());
+    }
+
+    @Test
+    public void aFailedLoadMoreStopsItsIndicatorAndSaysSo() {
+        rows(20);
+        server.stop();
+        ((RecyclerView) root.findViewById(R.id.rv)).scrollBy(0, 100000);
+        TestHost.waitFor(() -> "加载错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(TestHost.texts(root).contains("正在加载..."));
     }
 }
