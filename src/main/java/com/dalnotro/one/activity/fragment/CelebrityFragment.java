@@ -159,15 +159,17 @@ public class CelebrityFragment extends BaseLazyFragment {
                         AppUtils.logRequestInfor(response);
 
                         try {
-                            // Responses without a body or without code 200 are dropped silently.
+                            // Responses without a body or without code 200 end the request as failed.
                             // isFirst stays true, so lazyLoad() will not retry.
                             if (response.body().getCode() == 200) {
                                 dataSize = response.body().getData().size();
                                 isFirst = false;
                                 mRefreshHelper.setData(response.body().getData(), "暂无数据", R.mipmap.icon_nodata);
+                            } else {
+                                mRefreshHelper.loadError("加载错误");
                             }
                         } catch (Exception e) {
-
+                            mRefreshHelper.loadError("加载错误");
                         }
 
                     }
@@ -175,9 +177,9 @@ public class CelebrityFragment extends BaseLazyFragment {
                     @Override
                     public void onFailure(Call<CelebrityListBean> call, Throwable t) {
                         disMissLoading();
-                        // Ends the pull-to-refresh animation, which would otherwise keep spinning
-                        // after a network error.
-                        mBinding.smartRefreshLayout.finishRefresh();
+                        // Ends the refresh or load-more animation, which would otherwise keep
+                        // spinning after a network error.
+                        mRefreshHelper.loadError("加载错误");
                         Log.d("ww", "请求失败" + t.getMessage());
                     }
                 });
