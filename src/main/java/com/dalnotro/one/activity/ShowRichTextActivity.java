@@ -531,14 +531,14 @@ public class ShowRichTextActivity extends BaseActivity {
     private void showContent(String content) {
         LogUtil.BIGLOG("vv: 展示富文本【原始】：" + content);
         WebSettings settings = mBinding.webView.getSettings();
-        // 图片地址前补上文件服务器地址
-        String contet_need = content.replace("src=\"", "src=\"" + AppConfig.FTP_HOST);
+        // 不是完整http地址的图片地址前补上文件服务器地址
+        String contet_need = content.replaceAll("src=\"(?!http)", "src=\"" + AppConfig.FTP_HOST);
         LogUtil.BIGLOG("vv: 展示富文本【更换后】：" + contet_need);
         settings.setJavaScriptEnabled(true);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        mBinding.webView.loadData("<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>" + contet_need,
-                "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadDataWithBaseURL(null, "<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>" + contet_need,
+                "text/html", "utf-8", null);
     }
 
     /**
@@ -556,7 +556,7 @@ public class ShowRichTextActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        mBinding.webView.loadData("<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>" + content,
-                "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadDataWithBaseURL(null, "<style>\nimg{\n max-width:100%;\n height:auto;\n}\n</style>" + content,
+                "text/html", "utf-8", null);
     }
 }

@@ -95,7 +95,7 @@ public class AreaLogActivityTest {
         TextView fileTitle = file.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> fileTitle.getText().length() > 0);
         assertEquals("古迹", fileTitle.getText().toString());
-        String html = shadowOf((WebView) file.findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) file.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("《东城区志》·文物·古迹"));
         assertTrue(html.contains("src=\"" + server.url() + "/uploads/culture-picture.png"));
     }

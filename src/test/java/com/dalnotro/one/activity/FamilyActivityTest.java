@@ -124,6 +124,6 @@ public class FamilyActivityTest {
         ShowRichTextActivity article = TestHost.launch(next);
         TestHost.waitFor(() -> text(article, R.id.tv_title).length() > 0);
         assertEquals("三槐堂王氏家风故事", text(article, R.id.tv_title));
-        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data.contains("三槐堂名称的来历"));
+        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("三槐堂名称的来历"));
     }
 }

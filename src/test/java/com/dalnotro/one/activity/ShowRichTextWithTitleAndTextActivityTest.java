@@ -27,7 +27,7 @@ public class ShowRichTextWithTitleAndTextActivityTest {
                 .putExtra("dataSign3", "http://files.test");
         ShowRichTextWithTitleAndTextActivity activity = Robolectric.buildActivity(ShowRichTextWithTitleAndTextActivity.class, intent).setup().get();
         assertEquals("文远公传", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-        String html = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("<p>公讳文远</p><img src=\"http://files.test/uploads/a.png\"/>"));
     }
 }

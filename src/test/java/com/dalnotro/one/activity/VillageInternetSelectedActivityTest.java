@@ -60,7 +60,7 @@ public class VillageInternetSelectedActivityTest {
         assertEquals("金盏大米", open.getStringExtra("dataSign1"));
         ShowRichTextWithTitleAndTextActivity item = TestHost.launch(open);
         assertEquals("金盏大米", ((TextView) item.findViewById(R.id.tv_title)).getText().toString());
-        String html = shadowOf((WebView) item.findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) item.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("粒粒饱满") && html.contains("src=\"" + AppConfig.INTERNET_HOST + "uploads/"));
 
         page.findViewById(R.id.rl_villageView).performClick();

@@ -162,7 +162,7 @@ public class CelebrityFragmentTest {
         TextView title = details.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("老舍", title.getText().toString());
-        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("作家，北京人"));
+        assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("作家，北京人"));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class LastNameFragmentTest {
         TextView title = article.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("南阳张氏宗亲夏季恳亲会", title.getText().toString());
-        String html = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("共商修谱大计"));
     }
 

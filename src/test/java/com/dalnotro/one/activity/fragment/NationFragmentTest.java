@@ -55,6 +55,6 @@ public class NationFragmentTest {
         TextView title = details.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("蒙古族", title.getText().toString());
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("内蒙古"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("内蒙古"));
     }
 }

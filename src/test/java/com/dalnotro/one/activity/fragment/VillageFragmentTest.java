@@ -93,7 +93,7 @@ public class VillageFragmentTest {
         TextView title = article.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals(local.get(1).title, title.getText().toString());
-        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadData().data.contains(local.get(1).describe));
+        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains(local.get(1).describe));
 
         // The third section (三农聚焦) holds its sub-sections' articles too; "more" opens its list.
         View third = list.getChildAt(2);
