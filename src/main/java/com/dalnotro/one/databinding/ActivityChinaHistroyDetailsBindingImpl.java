@@ -107,6 +107,11 @@ public class ActivityChinaHistroyDetailsBindingImpl extends ActivityChinaHistroy
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so clearing the flags is the whole rebind.

@@ -121,6 +121,11 @@ public class ActivityChineseAncestorsBindingImpl extends ActivityChineseAncestor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, the rebind only clears the flags.

@@ -77,6 +77,11 @@ public class CommonTitleInfoBindingImpl extends CommonTitleInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so executing only clears the pending flag.

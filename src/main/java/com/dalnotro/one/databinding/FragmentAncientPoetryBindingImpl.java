@@ -118,6 +118,11 @@ public class FragmentAncientPoetryBindingImpl extends FragmentAncientPoetryBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so executing only resets the flags.
