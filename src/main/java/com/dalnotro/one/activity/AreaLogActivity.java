@@ -149,7 +149,7 @@ public class AreaLogActivity extends BaseActivity {
             public void onResponse(Call<AreaLogBean> call, Response<AreaLogBean> response) {
                 try {
                     AreaLogBean bean = response.body();
-                    if ("200".equals("" + bean.getCode()) && bean.getData().size()>0) {
+                    if ("200".equals("" + bean.getCode())) {
                         mList.clear();
                         mList.addAll(response.body().getData());
                         mAdapter.setData(mList);
