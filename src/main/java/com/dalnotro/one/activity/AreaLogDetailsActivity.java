@@ -181,13 +181,14 @@ public class AreaLogDetailsActivity extends BaseActivity {
                         try {
                             VillageLogBean bean = response.body();
                             // This runs before the code check, so any response with data can fill
-                            // the directory. A null body or data throws here, and the catch skips
-                            // setData for that page.
+                            // the directory. A null body or data throws here, and the catch ends
+                            // the page as failed.
                             if (isGuideNull) initGuideList(bean);
                             if ("200".equals(bean.getCode() + "")) {
                                 mRefreshHelper.setData(bean.getData().getFile(), "暂无数据", R.mipmap.icon_nodata);
                             }
                         } catch (Exception e) {
+                            mRefreshHelper.loadError("加载错误");
                         } finally {
                             // finally always hides the loading dialog and stops the refresh
                             // animation, including when parsing throws.
