@@ -68,14 +68,17 @@ public class CelebritiesDetailsActivity extends BaseActivity {
                 try {
                     CelebritiesDetailsBean bean = response.body();
                     // Only code 200 fills the screen. Other codes and parse errors leave it empty
-                    // with no message.
+                    // and say that loading failed.
                     if (bean.getCode() == 200) {
                         // updateUI runs first. If it throws, for example on a null born or died
                         // field, the tabs are never built.
                         updateUI(bean);
                         initViewPager(bean);
+                    } else {
+                        showToast("数据加载失败", AppConfig.SHOW_FAIL);
                     }
                 } catch (Exception e) {
+                    showToast("数据加载失败", AppConfig.SHOW_FAIL);
                 }
             }
 
@@ -98,7 +101,7 @@ public class CelebritiesDetailsActivity extends BaseActivity {
         try {
             // Corner radius in pixels, taken from the x8 dimension resource.
             int corner = (int) getResources().getDimension(R.dimen.x8);
-            Log.d("vv", "picture: "+AppConfig.FTP_HOST + bean.getData().getInfo().getAlbum().trim());
+            Log.d("vv", "picture: "+AppConfig.FTP_HOST + bean.getData().getInfo().getAlbum());
             Glide.with(this)
                     .load((AppConfig.FTP_HOST + bean.getData().getInfo().getThumb().trim()))
                     .error(R.mipmap.shape_picture_default)
