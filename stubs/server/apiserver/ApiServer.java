@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -79,6 +80,8 @@ public class ApiServer {
     public PrintStream out = System.out;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Paths that answer HTTP 500, for a test of how the app takes a server error. */
+    public final Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     public ApiServer() {
@@ -127,6 +130,10 @@ public class ApiServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            if (failing.contains(path)) {
+                send(exchange, 500, Raw.html("error: " + path));
+                return;
+            }
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(path);
                 if (!m.matches() || !route.method.equals(exchange.getRequestMethod())) {
