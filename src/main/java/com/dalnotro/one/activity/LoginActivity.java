@@ -95,7 +95,8 @@ public class LoginActivity extends BaseActivity {
                             LogUtil.E("Umeng 账号统计登录出错");
                         }
                         MyApplication.MSP.edit().putString("USERNAME", userName).apply();
-                        MyApplication.MSP.edit().putString("PASSWORD", passWord).apply();
+                        // The password is not kept: the token signs the user in from now on.
+                        MyApplication.MSP.edit().remove("PASSWORD").apply();
                         MyApplication.MSP.edit().putString("token", response.body().getData().getUserinfo().getToken()).apply();
                         MyARouterHelper.openMain();
                         new Handler().postDelayed(new Runnable() {

@@ -239,8 +239,9 @@ public class UserCenterActivity extends BaseActivity {//用户中心
     private void initSaveBtn() {
         String name = mBinding.tvName.getText().toString().trim();//提交修改的昵称
         // The name is read from tvName, which the order 1 event may have updated. If it matches
-        // the stored nickname and no picture was picked, there is nothing to save.
-        if (mUserInfo.getNickname() != null && mUserInfo.getNickname().trim().equals(name) && TextUtils.isEmpty(picUrl)) {
+        // the stored nickname and no picture was picked, there is nothing to save. Without user
+        // data (the screen opened before the profile loaded) there is no stored nickname.
+        if (mUserInfo != null && mUserInfo.getNickname() != null && mUserInfo.getNickname().trim().equals(name) && TextUtils.isEmpty(picUrl)) {
             showToast("请修改个人资料后再保存", Toast.LENGTH_SHORT);
             return;
         }

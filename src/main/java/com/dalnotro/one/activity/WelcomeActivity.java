@@ -30,8 +30,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Launch screen. The first run shows three guide pages; later runs wait and then try an automatic
- * login.
+ * Launch screen. The first run shows three guide pages; later runs wait and then open main, where
+ * the token stored at login signs the user in (a password stored by an earlier version is still
+ * used for an automatic login).
  */
 public class WelcomeActivity extends BaseActivity {
     private ActivityWelcomeBinding mBinding;
@@ -117,8 +118,8 @@ public class WelcomeActivity extends BaseActivity {
     private void login(int time) {
         String username = MyApplication.MSP.getString("USERNAME", "").trim();
         String password = MyApplication.MSP.getString("PASSWORD", "").trim();
-        // With no stored credentials, main opens directly. This screen finishes after the delay so
-        // main is already showing.
+        // Without a stored password (a login keeps none), main opens directly. This screen finishes
+        // after the delay so main is already showing.
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             MyARouterHelper.openMain();
             new Handler().postDelayed(new Runnable() {
@@ -137,9 +138,9 @@ public class WelcomeActivity extends BaseActivity {
                         AppUtils.logRequestInfor(response);
                         disMissLoading();
                         // Code 0 means the login was rejected: the message is shown and the
-                        // login screen opens. Any other code opens main. A null body throws and is
-                        // only logged.
-                        if (response.body().getCode() == 0) {
+                        // login screen opens. Any other code, or an error answer without a body,
+                        // opens main.
+                        if (response.body() != null && response.body().getCode() == 0) {
                             showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
                             MyARouterHelper.openLogin();
                         } else {
@@ -159,9 +160,16 @@ public class WelcomeActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<Login> call, Throwable t) {
-                    // On a network failure nothing navigates, so this screen stays open.
+                    // On a network failure main opens, as without stored credentials.
                     disMissLoading();
                     Log.d("ww", "请求失败" + t.getMessage());
+                    MyARouterHelper.openMain();
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            finish();
+                        }
+                    }, time);
                 }
             });
         }

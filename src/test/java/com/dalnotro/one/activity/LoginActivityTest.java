@@ -46,14 +46,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void logsInStoresCredentialsAndTokenAndOpensMain() {
+    public void logsInStoresNameAndTokenButNotThePasswordAndOpensMain() {
         login("13800000000", "123456");
 
         Intent[] next = new Intent[1];
         TestHost.waitFor(() -> (next[0] = TestHost.nextStarted()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("13800000000", MyApplication.MSP.getString("USERNAME", ""));
-        assertEquals("123456", MyApplication.MSP.getString("PASSWORD", ""));
+        assertEquals("", MyApplication.MSP.getString("PASSWORD", ""));
         assertEquals(server.store.users.get("13800000000").token, MyApplication.MSP.getString("token", ""));
         TestHost.pass(800);
         assertTrue(activity.isFinishing());

@@ -94,4 +94,24 @@ public class WelcomeActivityTest {
         TestHost.pass(1000);
         assertEquals(MainActivity.class.getName(), TestHost.nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void laterStartGoesOnToMainWhenTheLoginMeetsAServerErrorOrNoServer() {
+        MyApplication.MSP.edit().putBoolean("IS_SHOW_GUIDE", true)
+                .putString("USERNAME", "13800000000").putString("PASSWORD", "123456").apply();
+        server.failing.add("/mobile/member/login");
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        TestHost.waitFor(() -> (next[0] = TestHost.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.pass(1000);
+        assertTrue(activity.isFinishing());
+
+        server.stop();
+        activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TestHost.waitFor(() -> (next[0] = TestHost.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        TestHost.pass(1000);
+        assertTrue(activity.isFinishing());
+    }
 }

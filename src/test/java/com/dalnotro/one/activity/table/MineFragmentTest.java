@@ -2,6 +2,7 @@ package com.dalnotro.one.activity.table;
 
 import static com.dalnotro.one.activity.RegisterActivityTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,12 @@ public class MineFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.btn_in).getVisibility());
         assertTrue(MyApplication.MSP.getString("USERJSON", "").contains("13800000000"));
 
+        MyApplication.MSP.edit().putBoolean("IS_SHOW_GUIDE", true).apply();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        MainActivity later = next(MainActivity.class);
+        later.findViewById(R.id.btn_bottom_2).performClick();
+        TestHost.waitFor(() -> "张三".equals(text(later, R.id.tv_name)));
+
         main.findViewById(R.id.btn_out).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定要退出吗", ((TextView) confirm.findViewById(R.id.tv_common_dialog_msg)).getText().toString());
@@ -89,12 +96,6 @@ public class MineFragmentTest {
         again.findViewById(R.id.btn_bottom_2).performClick();
         TestHost.waitFor(() -> again.findViewById(R.id.btn_in).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.btn_out).getVisibility());
-
-        MyApplication.MSP.edit().putBoolean("IS_SHOW_GUIDE", true).apply();
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
-        MainActivity third = next(MainActivity.class);
-        third.findViewById(R.id.btn_bottom_2).performClick();
-        TestHost.waitFor(() -> "张三".equals(text(third, R.id.tv_name)));
     }
 
     @Test
@@ -142,5 +143,13 @@ public class MineFragmentTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("您的设备未安装微信客户端", ((TextView) tip.findViewById(R.id.tv_tip_msg)).getText().toString());
         assertTrue(tip.isShowing());
+    }
+
+    @Test
+    public void saveOnAProfileOpenedBeforeItLoadedSendsNothing() {
+        UserCenterActivity center = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        center.findViewById(R.id.tv_save).performClick();
+        TestHost.pass(1000);
+        assertFalse(center.isFinishing());
     }
 }
