@@ -86,11 +86,10 @@ public class CheckCodeActivity extends BaseActivity {
             @Override
             public void onResponse(Call<Sms> call, Response<Sms> response) {
                 AppUtils.logRequestInfor(response);
-                // Only a body with code 0 counts as failure and shows the server message. Any
-                // other result, including a null body, counts as sent and restarts the 60-second
-                // countdown.
-                if (response.body()!=null&&response.body().getCode() ==0){
-                    showToast(response.body().getMsg(), 2);
+                // A body with code 0 shows the server message, and an error answer without a body
+                // a failure. Any other result counts as sent and restarts the 60-second countdown.
+                if (response.body()==null||response.body().getCode() ==0){
+                    showToast(response.body()==null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
                 }else{
                     showToast("发送成功",1);
                     timer = new PeterTimeCountRefresh(60 * 1000, 1000, mBinding.tvRecapture);
@@ -123,6 +122,10 @@ public class CheckCodeActivity extends BaseActivity {
                 AppUtils.logRequestInfor(response);
 
                 disMissLoading();
+                // An error answer has no body; the screen stays for another try.
+                if (response.body() == null) {
+                    return;
+                }
                 // This endpoint signals success with 200, unlike sendCode where 0 marks failure.
                 if (response.body().getCode() != 200) {
                     showToast(response.body().getMsg(), 2);

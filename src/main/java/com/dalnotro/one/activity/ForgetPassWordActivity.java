@@ -63,13 +63,13 @@ public class ForgetPassWordActivity extends BaseActivity {
             public void onResponse(Call<Sms> call, Response<Sms> response) {
                 AppUtils.logRequestInfor(response);
                 disMissLoading();
-                // Moves to the next step and closes this page when the body is null or the code is
-                // non-zero. Code 0 shows the server message and stays here.
-                if (response.body() == null || response.body().getCode() != 0) {
+                // Moves to the next step and closes this page when the code is non-zero. Code 0
+                // shows the server message and stays here, as does an error answer without a body.
+                if (response.body() != null && response.body().getCode() != 0) {
                     MyARouterHelper.openForgetPassWordOneActivity(phone);
                     ForgetPassWordActivity.this.finish();
                 } else {
-                    showToast(response.body().getMsg(), 2);
+                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
                 }
             }
 

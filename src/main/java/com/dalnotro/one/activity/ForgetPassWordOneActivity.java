@@ -84,11 +84,11 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<Sms> call, Response<Sms> response) {
                             AppUtils.logRequestInfor(response);
-                            // Only a body with code 0 shows the server message. Any other result,
-                            // including a null body, takes the else branch and restarts the
-                            // countdown.
-                            if (response.body() != null && response.body().getCode() == 0) {
-                                showToast(response.body().getMsg(), 2);
+                            // A body with code 0 shows the server message, and an error answer
+                            // without a body a failure. Any other result takes the else branch and
+                            // restarts the countdown.
+                            if (response.body() == null || response.body().getCode() == 0) {
+                                showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
                             } else {
                                 showToast("发送成功", 1);
                                 timer = new PeterTimeCountRefresh(60000L, 1000L, mBinding.tvRecapture);
@@ -119,6 +119,10 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                 public void onResponse(Call<Register> call, Response<Register> response) {
                     AppUtils.logRequestInfor(response);
                     disMissLoading();
+                    // An error answer has no body; the screen stays for another try.
+                    if (response.body() == null) {
+                        return;
+                    }
                     // Only code 200 moves on. Finishing this screen keeps the back button from
                     // returning to code entry.
                     if (response.body().getCode() == 200) {

@@ -72,9 +72,15 @@ public class ForgetPassWordTwoActivity extends BaseActivity {
             public void onResponse(Call<Register> call, Response<Register> response) {
                 AppUtils.logRequestInfor(response);
                 disMissLoading();
-                // The server message is shown for every response, but only code 1 leads to login.
-                // Step one treats 200 as success instead.
-                showToast(response.body().getMsg().trim(), 0);
+                // An error answer has no body; the screen stays for another try.
+                if (response.body() == null) {
+                    return;
+                }
+                // The server message is shown for every response that has one, but only code 1
+                // leads to login. Step one treats 200 as success instead.
+                if (response.body().getMsg() != null) {
+                    showToast(response.body().getMsg().trim(), 0);
+                }
                 if (response.body().getCode() == 1) {
                     MyARouterHelper.openLogin();
                     finish();

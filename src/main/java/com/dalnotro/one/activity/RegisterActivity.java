@@ -82,10 +82,10 @@ public class RegisterActivity extends BaseActivity {
             public void onResponse(Call<Sms> call, Response<Sms> response) {
                 AppUtils.logRequestInfor(response);
                 disMissLoading();
-                // Only code 0 is treated as an error and shows the message. Any other code, or a
-                // null body, continues to code entry and closes this page.
-                if(response.body()!=null&&response.body().getCode()==0){
-                    showToast(response.body().getMsg(),2);
+                // Code 0 is treated as an error and shows the message, and an error answer without
+                // a body as one too. Any other code continues to code entry and closes this page.
+                if(response.body()==null||response.body().getCode()==0){
+                    showToast(response.body()==null?"验证码发送失败，请稍后尝试":response.body().getMsg(),2);
                 }else{
                     MyARouterHelper.openCheckCodeActivity(phone);
                     RegisterActivity.this.finish();

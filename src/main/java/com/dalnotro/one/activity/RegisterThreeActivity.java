@@ -111,6 +111,10 @@ public class RegisterThreeActivity extends BaseActivity {
             public void onResponse(Call<Register> call, Response<Register> response) {
                 AppUtils.logRequestInfor(response);
                 disMissLoading();
+                // An error answer has no body; the screen stays for another try.
+                if (response.body() == null) {
+                    return;
+                }
                 // The server message is shown for every response. Only code 1 opens login and
                 // closes this screen.
                 showToast(response.body().getMsg().trim(), 0);

@@ -1,11 +1,14 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.dalnotro.one.MainActivity;
+import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -75,5 +79,26 @@ public class ForgetPassWordActivityTest {
         TestHost.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestHost.nextStarted());
         assertEquals("", sms.toString());
+    }
+
+    @Test
+    public void aServerErrorKeepsTheCodeCheckAndTheNewPasswordOpen() throws Exception {
+        server.failing.add("/member/register/sms");
+        server.failing.add("/member/find_password");
+        ForgetPassWordOneActivity one = TestHost.launch(new Intent(MyApplication.getInstance(), ForgetPassWordOneActivity.class)
+                .putExtra("dataSign1", "13800000000"));
+        RegisterActivityTest.typeCode(one, "123456");
+        one.findViewById(R.id.btn_next).performClick();
+        TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(one.isFinishing());
+
+        ForgetPassWordTwoActivity two = TestHost.launch(new Intent(MyApplication.getInstance(), ForgetPassWordTwoActivity.class)
+                .putExtra("dataSign1", "123456").putExtra("dataSign2", "13800000000"));
+        ((EditText) two.findViewById(R.id.edit_pass)).setText("newpass");
+        ((EditText) two.findViewById(R.id.edit_sure_pass)).setText("newpass");
+        two.findViewById(R.id.btn_next).performClick();
+        TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(two.isFinishing());
+        assertNull(TestHost.nextStarted());
     }
 }

@@ -155,4 +155,27 @@ public class RegisterActivityTest {
         TestHost.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestHost.nextStarted());
     }
+
+    @Test
+    public void aServerErrorKeepsTheCodeCheckAndTheLastStepOpen() throws Exception {
+        server.failing.add("/member/register/sms");
+        server.failing.add("/member/register");
+        CheckCodeActivity check = TestHost.launch(new Intent(MyApplication.getInstance(), CheckCodeActivity.class)
+                .putExtra("dataSign1", PHONE));
+        typeCode(check, "123456");
+        check.findViewById(R.id.btn_next).performClick();
+        TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(check.isFinishing());
+
+        RegisterThreeActivity three = TestHost.launch(new Intent(MyApplication.getInstance(), RegisterThreeActivity.class)
+                .putExtra("dataSign1", "123456").putExtra("dataSign2", PHONE).putExtra("dataSign3", "pass123"));
+        three.findViewById(R.id.edit_area).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        type(three, R.id.edit_name, "李四");
+        ((CheckBox) three.findViewById(R.id.checkbox)).setChecked(true);
+        three.findViewById(R.id.btn_ok).performClick();
+        TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(three.isFinishing());
+        assertNull(TestHost.nextStarted());
+    }
 }

@@ -92,12 +92,13 @@ public class ChangePhoneCallActivity extends BaseActivity {
             @Override
             public void onResponse(Call<Sms> call, Response<Sms> response) {
                 AppUtils.logRequestInfor(response);
-                // A code of 0 is treated as a failure and shows the server message. A null body
-                // falls through to the success branch.
-                if (response.body() != null && response.body().getCode() == 0) {
-                    showToast(response.body().getMsg(), 2);
+                // A code of 0 is treated as a failure and shows the server message, and an error
+                // answer without a body as a failure too. On success the countdown starts again.
+                if (response.body() == null || response.body().getCode() == 0) {
+                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
                 } else {
                     showToast("发送成功", 1);
+                    timer.cancel();
                     timer = new PeterTimeCountRefresh(60000, 1000, mBinding.tvCode);
                     timer.start();
                 }
