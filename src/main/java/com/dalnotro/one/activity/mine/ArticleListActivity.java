@@ -73,8 +73,8 @@ public class ArticleListActivity extends AbsRefreshListActivity {
             @Override
             public void onResponse(Call<ArticleBean> call, Response<ArticleBean> response) {
                 disMissLoading();
-                // A null body or any exception from setData is swallowed, so the list keeps its
-                // previous contents.
+                // A null body or any exception from setData ends the load as failed, so the list
+                // keeps its previous contents.
                 try {
                     mRefreshHelper.setData(
                             response.body().getData(),
@@ -82,14 +82,16 @@ public class ArticleListActivity extends AbsRefreshListActivity {
                             R.mipmap.icon_nodata
                     );
                 } catch (Exception e) {
+                    mRefreshHelper.loadError("加载错误");
                 }
             }
 
             @Override
             public void onFailure(Call<ArticleBean> call, Throwable t) {
-                // On a network failure only the loading dialog is closed, and the list stays as it
-                // was.
+                // On a network failure the loading dialog is closed and the load ends as failed;
+                // the list stays as it was.
                 disMissLoading();
+                mRefreshHelper.loadError("加载错误");
             }
         });
 

@@ -190,19 +190,21 @@ public class SuggestionActivity extends BaseActivity {
                     //200 成功，其余非200
                     if ("200".equals(response.body().getCode()+"")){
                         showToast(response.body().getMsg().trim(),0);
+                        // The 800 ms delay lets the toast show before the page closes. Any other
+                        // answer, like onFailure, keeps the page, so the user can submit again.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                finish();
+                            }
+                        },800);
+                    }else {
+                        showToast(response.body().getMsg(),2);
                     }
                 }catch (Exception e){
                     showToast("保存失败",2);
                 }finally {
                     disMissLoading();
-                    // The 800 ms delay lets the toast show before the page closes. onFailure does
-                    // not close the page, so the user can submit again.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            finish();
-                        }
-                    },800);
                 }
             }
 

@@ -94,4 +94,14 @@ public class PostArticleActivityTest {
         TestHost.pass(500);
         assertTrue(server.mine.articles.isEmpty());
     }
+
+    @Test
+    public void myArticlesTellOfALoadThatFails() throws Exception {
+        server.failing.add("/mobile/index/xgwz");
+        ArticleListActivity list = openMyArticles();
+        TestHost.waitFor(() -> MineTest.find(list.getWindow().getDecorView(), "加载错误") != null);
+        server.stop();
+        ArticleListActivity again = openMyArticles();
+        TestHost.waitFor(() -> MineTest.find(again.getWindow().getDecorView(), "加载错误") != null);
+    }
 }

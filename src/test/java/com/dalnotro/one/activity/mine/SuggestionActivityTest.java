@@ -1,6 +1,7 @@
 package com.dalnotro.one.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 
@@ -116,5 +118,20 @@ public class SuggestionActivityTest {
         MineApi.Feedback feedback = send("不带图");
         assertEquals("", feedback.picture);
         assertEquals(files, server.store.files.size());
+    }
+
+    @Test
+    public void feedbackTheServerDoesNotTakeKeepsThePageForAnotherTry() {
+        ((EditText) activity.findViewById(R.id.ed_content)).setText("很好用");
+        server.failing.add("/mobile/index/createfeedback");
+        activity.findViewById(R.id.btn_submit).performClick();
+        TestHost.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        server.failing.clear();
+        MyApplication.MSP.edit().remove("token").commit();
+        activity.findViewById(R.id.btn_submit).performClick();
+        TestHost.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.pass(800);
+        assertFalse(activity.isFinishing());
+        assertTrue(server.mine.feedbacks.isEmpty());
     }
 }
