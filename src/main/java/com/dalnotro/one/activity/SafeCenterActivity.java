@@ -112,10 +112,10 @@ public class SafeCenterActivity extends BaseActivity {
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 try {
                     // The code is compared as a string, so only code 1 posts EventFinishAll and
-                    // opens login. Any other code, or an exception such as a missing body, leaves
-                    // the screen unchanged. finally always dismisses the loading dialog.
+                    // opens login. Any other code shows the server message, and an exception such
+                    // as a missing body a failure. finally always dismisses the loading dialog.
                     if (!("1").equals(response.body().getCode() + "")) {
-
+                        showToast(response.body().getMsg(), 0);
                     } else {
                         // EventFinishAll is posted before the login screen is opened.
                         EventBus.getDefault().post(new EventFinishAll());
@@ -123,7 +123,7 @@ public class SafeCenterActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    showToast("退出失败，请稍后重试", 0);
                 } finally {
                     disMissLoading();
                 }

@@ -16,15 +16,14 @@ public class ConsumeRecodeAdapter extends BaseQuickAdapter<ConsumeRecord.DataBea
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ConsumeRecord.DataBean item) {
-        // All fields share one try, so a null field stops binding at that point and the later
-        // views keep their previous text.
+        // A null field shows as empty, so a recycled row keeps no text of another record.
         try {
-            holder.setText(R.id.tv_title,item.getRemark().trim());
-            holder.setText(R.id.tv_time,item.getCreate_time().trim());
-            holder.setText(R.id.tv_money,item.getProduct_price().trim());
+            holder.setText(R.id.tv_title,item.getRemark() == null ? "" : item.getRemark().trim());
+            holder.setText(R.id.tv_time,item.getCreate_time() == null ? "" : item.getCreate_time().trim());
+            holder.setText(R.id.tv_money,item.getProduct_price() == null ? "" : item.getProduct_price().trim());
             // Status is trimmed and compared exactly. Only "success" shows 成功, and anything else
             // shows 未成功.
-            if("success".equals(item.getStatus().trim())){
+            if(item.getStatus() != null && "success".equals(item.getStatus().trim())){
                 holder.setText(R.id.tv_state,"成功");
             }else {
                 holder.setText(R.id.tv_state,"未成功");

@@ -14,11 +14,11 @@ public class ServiceAdapter extends BaseQuickAdapter<ServiceBean.DataBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder holder, ServiceBean.DataBean beanBean) {
-        // A null title or content throws and is swallowed here, so the failing cell keeps the text
-        // it showed before. The title gets a trailing colon.
+        // A null title or content shows as empty, so a recycled cell keeps no text of another
+        // entry. The title gets a trailing colon.
         try {
-            holder.setText(R.id.tv_name, beanBean.getTitle().trim()+":");
-            holder.setText(R.id.tv_content, beanBean.getContent().trim());
+            holder.setText(R.id.tv_name, (beanBean.getTitle() == null ? "" : beanBean.getTitle().trim())+":");
+            holder.setText(R.id.tv_content, beanBean.getContent() == null ? "" : beanBean.getContent().trim());
 
         }catch (Exception ex){
 

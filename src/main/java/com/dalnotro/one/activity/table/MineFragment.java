@@ -302,11 +302,14 @@ public class MineFragment extends BaseLazyFragment {
                     if ("1".equals("" + response.body().getCode())) {
                         MobclickAgent.onProfileSignOff();
                         // Other screens are told to finish before login opens. Any code other than
-                        // 1 only closes the loading dialog.
+                        // 1 shows the server message, and a missing body a failure.
                         EventBus.getDefault().post(new EventFinishAll());
                         MyARouterHelper.openLogin();
+                    } else {
+                        showToast(response.body().getMsg(), 0);
                     }
                 } catch (Exception e) {
+                    showToast("退出失败，请稍后重试", 0);
                 } finally {
                     disMissLoading();
                 }
