@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,7 +81,7 @@ public class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
     /** Paths that the server answers with 500 and an empty body, as a failing server would. */
-    public final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     public ApiServer() {
