@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.adapter.TablayoutAdapter;
+import com.dalnotro.one.manager.AppConfig;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
 
 import apiserver.ApiServer;
 
@@ -62,5 +66,27 @@ public class VillageFarmInternetActivityTest {
         TextView title = article.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("渔业养殖：小龙虾养殖", title.getText().toString());
+    }
+
+    @Test
+    public void aListTheServerAnswersWithAnErrorOffersAReload() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        AppConfig.HOST = "http://127.0.0.1:" + failing.getAddress().getPort();
+        try {
+            VillageFarmInternetActivity screen = Robolectric.buildActivity(VillageFarmInternetActivity.class).setup().get();
+            ViewPager pager = screen.findViewById(R.id.viewPager);
+            RecyclerView list = ((TablayoutAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv);
+            TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
+            AppConfig.HOST = server.url();
+            list.findViewById(R.id.btn_reload).performClick();
+            assertEquals("种植技术：小麦春季管理", text(tab(screen, 0, 6).getChildAt(0), R.id.tv_title));
+        } finally {
+            failing.stop(0);
+        }
     }
 }

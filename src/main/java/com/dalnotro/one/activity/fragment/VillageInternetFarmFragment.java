@@ -93,8 +93,10 @@ public class VillageInternetFarmFragment extends AbsRefreshListFragment {
                     // The code is compared in its string form.
                     if ("200".equals(villageInternetListBean.getCode() + ""))
                         mRefreshHelper.setData(villageInternetListBean.getData(), "暂无数据", R.mipmap.icon_nodata);
+                    else
+                        mRefreshHelper.loadError("加载错误");
                 } catch (Exception e) {
-
+                    mRefreshHelper.loadError("加载错误");
                 }
             }
 
