@@ -77,12 +77,16 @@ public class MoreInternetListActivity extends AbsRefreshListActivity {
                 disMissLoading();
                 try {
                     VillageInternetListBean bean = response.body();
-                    // Only a "200" code replaces the data; other codes keep the current list.
+                    // Only a "200" code replaces the data; other codes keep the current list and
+                    // report the error.
                     if ("200".equals(bean.getCode() + "")) {
                         mRefreshHelper.setData(bean.getData(), "暂无数据", R.mipmap.icon_nodata);
+                    } else {
+                        mRefreshHelper.loadError("加载错误");
                     }
                     isFirst = false;
                 } catch (Exception e) {
+                    mRefreshHelper.loadError("加载错误");
                 }
             }
 
