@@ -28,10 +28,11 @@ public class VillageInternetSelectedListAdapter extends BaseQuickAdapter<Village
         helper.setText(R.id.tv_time,bean.getCreate_time());
         try {
             // A null image removes iv_picture from the layout instead of showing the default
-            // drawable. An empty string still goes to Glide.
+            // drawable; a row with an image shows it again. An empty string still goes to Glide.
             if (bean.getImage() == null){
                 helper.setGone(R.id.iv_picture,false);
             }else {
+                helper.setGone(R.id.iv_picture,true);
                 int dis = (int) mContext.getResources().getDimension(R.dimen.x8);
                 Glide.with(mContext).load(AppConfig.INTERNET_HOST+bean.getImage())
                         .error(R.mipmap.shape_picture_default)

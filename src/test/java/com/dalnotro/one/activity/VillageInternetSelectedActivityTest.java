@@ -12,6 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.manager.AppConfig;
@@ -79,5 +81,18 @@ public class VillageInternetSelectedActivityTest {
         TestHost.waitFor(() -> page.findViewById(R.id.rl_food).getVisibility() == View.GONE);
         assertEquals(View.GONE, page.findViewById(R.id.rl_villageView).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.rv_villageView).getVisibility());
+    }
+
+    @Test
+    public void aRowWithoutAPictureShowsThePictureOfTheItemItIsUsedFor() throws Exception {
+        server.village.select("item", a -> a.title.equals("荷塘月色")).get(0).image = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreInternetSelectedListActivity.class)
+                .putExtra("dataSign1", "110105001001").putExtra("dataSign2", "乡村风采");
+        RecyclerView list = section(TestHost.launch(intent), R.id.rv, 3);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(1));
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_picture).getVisibility());
+        // Scrolling binds the row again, here to the first item, which has a picture.
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_picture).getVisibility());
     }
 }
