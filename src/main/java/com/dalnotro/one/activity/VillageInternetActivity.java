@@ -207,7 +207,7 @@ public class VillageInternetActivity extends BaseActivity {
 
     /**
      * If any exception is thrown while building, such as a missing section or an empty 农业技术 list,
-     * both the header row and the list are hidden.
+     * both the header row and the list are hidden. A later build that succeeds shows them again.
      */
     private void initListUI(RecyclerView recyclerView, RelativeLayout relativeLayout, VillageInternetBean bean, int pos) {
         try {
@@ -258,6 +258,8 @@ public class VillageInternetActivity extends BaseActivity {
                     break;
             }
             recyclerView.setAdapter(customInternetAdapter);
+            relativeLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             relativeLayout.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
