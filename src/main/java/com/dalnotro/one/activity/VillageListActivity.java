@@ -249,7 +249,6 @@ public class VillageListActivity extends BaseActivity {
                 Call<VillageListBean> call = RetrofitUtils.getBaseAPiService().
                         getVillageList(cate_id, pageIndex + "", pageSize + "",
                                 mField, cityID, mKeywords);
-                showLoadingDialog();
                 call.enqueue(new Callback<VillageListBean>() {
                     @Override
                     public void onResponse(Call<VillageListBean> call, Response<VillageListBean> response) {
@@ -257,12 +256,15 @@ public class VillageListActivity extends BaseActivity {
                         try {
                             VillageListBean bean = response.body();
                             // Comparing as strings accepts the code whether it is numeric or text.
-                            // A non-200 code leaves the list unchanged. A null body throws and is
-                            // swallowed the same way.
+                            // A non-200 code or a null body leaves the list unchanged and reports
+                            // the error.
                             if ("200".equals(bean.getCode() + "")) {
                                 mRefreshHelper.setData(bean.getData(), "暂无数据", R.mipmap.icon_nodata);
+                            } else {
+                                mRefreshHelper.loadError("加载错误");
                             }
                         } catch (Exception e) {
+                            mRefreshHelper.loadError("加载错误");
                         }
                     }
 

@@ -240,13 +240,12 @@ public class VillageSpecialActivity extends BaseActivity {
 
             @Override
             public void getListDataRequest(int page, int pageSize, boolean isRefresh) {
-                // A refresh shows the loading dialog; load-more pages reach the unconditional call
-                // below.
+                // The loading dialog shows only when the caller asks for it, not for pull-to-refresh
+                // or load-more pages.
                 if (isRefresh) {
                     showLoadingDialog();
                 }
                 Call<VillageListBean> call = RetrofitUtils.getBaseAPiService().getVillageSpecialList(page + "", pageSize + "", field, cate_id, cityID, keywords);
-                showLoadingDialog();
                 call.enqueue(new Callback<VillageListBean>() {
                     @Override
                     public void onResponse(Call<VillageListBean> call, Response<VillageListBean> response) {
@@ -254,11 +253,15 @@ public class VillageSpecialActivity extends BaseActivity {
                         try {
                             VillageListBean mBean = response.body();
                             // The code is compared as text, so numeric and string codes of 200
-                            // both match. Any other code leaves the list as it is.
+                            // both match. Any other code leaves the list as it is and reports the
+                            // error.
                             if ("200".equals(mBean.getCode() + "")) {
                                 mRefreshHelper.setData(mBean.getData(), "暂无数据", R.mipmap.icon_nodata);
+                            } else {
+                                mRefreshHelper.loadError("加载错误");
                             }
                         } catch (Exception e) {
+                            mRefreshHelper.loadError("加载错误");
                         }
                     }
 

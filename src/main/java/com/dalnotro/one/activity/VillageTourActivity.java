@@ -197,7 +197,6 @@ public class VillageTourActivity extends BaseActivity {
             public void getListDataRequest(int mCurrentPage, int mPageSize, boolean isRefresh) {
                 if (isRefresh) showLoadingDialog();
                 Call<VillageListBean> call = RetrofitUtils.getBaseAPiService().getVillageTourList(mCurrentPage + "", mPageSize + "", field, cate_id, cityID, keywords);
-                showLoadingDialog();
                 call.enqueue(new Callback<VillageListBean>() {
                     @Override
                     public void onResponse(Call<VillageListBean> call, Response<VillageListBean> response) {
@@ -206,19 +205,20 @@ public class VillageTourActivity extends BaseActivity {
                             VillageListBean mBean = response.body();
                             // The code is compared as text, so a numeric 200 or a string "200"
                             // both match. Any other code, a null body or a parse error leaves the
-                            // list unchanged.
+                            // list unchanged and reports the error.
                             if ("200".equals(mBean.getCode() + "")) {
                                 mRefreshHelper.setData(mBean.getData(), "暂无数据", R.mipmap.icon_nodata);
+                            } else {
+                                mRefreshHelper.loadError("加载错误");
                             }
                         } catch (Exception e) {
+                            mRefreshHelper.loadError("加载错误");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<VillageListBean> call, Throwable t) {
                         disMissLoading();
-                        // Only transport failures reach loadError; a reply with a non-200 code
-                        // does not.
                         mRefreshHelper.loadError("加载错误");
                         Log.d("ww", "请求失败" + t.getMessage());
                     }

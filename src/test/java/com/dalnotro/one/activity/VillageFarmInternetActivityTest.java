@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
-
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +68,7 @@ public class VillageFarmInternetActivityTest {
 
     @Test
     public void aListTheServerAnswersWithAnErrorOffersAReload() throws Exception {
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        failing.start();
-        AppConfig.HOST = "http://127.0.0.1:" + failing.getAddress().getPort();
+        HttpServer failing = TestHost.startFailingServer();
         try {
             VillageFarmInternetActivity screen = Robolectric.buildActivity(VillageFarmInternetActivity.class).setup().get();
             ViewPager pager = screen.findViewById(R.id.viewPager);

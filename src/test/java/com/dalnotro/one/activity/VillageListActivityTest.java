@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.VillageViews;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,6 +159,22 @@ public class VillageListActivityTest {
         VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
         rows(screen, 20);
         assertEquals("按地区查找", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    @Test
+    public void theVillageListsShowAnErrorThatTheServerAnswers() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent[] screens = {new Intent(app, VillageListActivity.class).putExtra("dataSign1", "132"),
+                new Intent(app, VillageSpecialActivity.class), new Intent(app, VillageTourActivity.class)};
+        HttpServer failing = TestHost.startFailingServer();
+        try {
+            for (Intent screen : screens) {
+                RecyclerView list = TestHost.launch(screen).findViewById(R.id.rv);
+                TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
+            }
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
