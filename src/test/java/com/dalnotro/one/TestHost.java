@@ -11,14 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnotro.one.manager.AppConfig;
-import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,18 +41,6 @@ public final class TestHost {
         AppConfig.FTP_HOST = server.url();
         AppConfig.INTERNET_HOST = server.url() + "/";
         return server;
-    }
-
-    /** Points the app at a server that answers every request with 500 and no body. */
-    public static HttpServer startFailingServer() throws Exception {
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        failing.start();
-        AppConfig.HOST = "http://127.0.0.1:" + failing.getAddress().getPort();
-        return failing;
     }
 
     /** Catches what the server writes (the SMS network) from now on, for smsCode. */

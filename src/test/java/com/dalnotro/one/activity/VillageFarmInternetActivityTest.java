@@ -16,8 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.adapter.TablayoutAdapter;
-import com.dalnotro.one.manager.AppConfig;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,17 +66,13 @@ public class VillageFarmInternetActivityTest {
 
     @Test
     public void aListTheServerAnswersWithAnErrorOffersAReload() throws Exception {
-        HttpServer failing = TestHost.startFailingServer();
-        try {
-            VillageFarmInternetActivity screen = Robolectric.buildActivity(VillageFarmInternetActivity.class).setup().get();
-            ViewPager pager = screen.findViewById(R.id.viewPager);
-            RecyclerView list = ((TablayoutAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv);
-            TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
-            AppConfig.HOST = server.url();
-            list.findViewById(R.id.btn_reload).performClick();
-            assertEquals("种植技术：小麦春季管理", text(tab(screen, 0, 6).getChildAt(0), R.id.tv_title));
-        } finally {
-            failing.stop(0);
-        }
+        server.failing.add("/mobile/index/cunmorelist/cate_id/170");
+        VillageFarmInternetActivity screen = Robolectric.buildActivity(VillageFarmInternetActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        RecyclerView list = ((TablayoutAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv);
+        TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
+        server.failing.clear();
+        list.findViewById(R.id.btn_reload).performClick();
+        assertEquals("种植技术：小麦春季管理", text(tab(screen, 0, 6).getChildAt(0), R.id.tv_title));
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
 import com.dalnotro.one.VillageViews;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,14 +165,10 @@ public class VillageListActivityTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent[] screens = {new Intent(app, VillageListActivity.class).putExtra("dataSign1", "132"),
                 new Intent(app, VillageSpecialActivity.class), new Intent(app, VillageTourActivity.class)};
-        HttpServer failing = TestHost.startFailingServer();
-        try {
-            for (Intent screen : screens) {
-                RecyclerView list = TestHost.launch(screen).findViewById(R.id.rv);
-                TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
-            }
-        } finally {
-            failing.stop(0);
+        server.failing.addAll(java.util.Arrays.asList("/mobile/index/cunlist/cate_id/132", "/mobile/index/gdtese", "/mobile/index/xiangcunlvyou"));
+        for (Intent screen : screens) {
+            RecyclerView list = TestHost.launch(screen).findViewById(R.id.rv);
+            TestHost.waitFor(() -> TestHost.texts(list).contains("加载错误"));
         }
     }
 
