@@ -117,6 +117,10 @@ public class PersonActivity extends BaseActivity {
             if ("noPuID".equals(puid)) puid = "0";
             String jsonUser = MyApplication.MSP.getString("USERJSON", "").trim();
             UserInfo.DataBean mDataBean = new Gson().fromJson(jsonUser, UserInfo.DataBean.class);
+            if (mDataBean == null) {
+                MyARouterHelper.openLogin();
+                return;
+            }
             String jisiUrl = AppConfig.JISI.replace("{puid}", puid).replace("{id}", id).replace("{userid}", mDataBean.getId().trim()).replace("{nickname}", mDataBean.getNickname());
             Log.d("vvv", "initRightListener: " + jisiUrl);
             MyARouterHelper.openWebViewCemeteryActivity(jisiUrl);

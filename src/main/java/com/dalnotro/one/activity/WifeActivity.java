@@ -114,8 +114,12 @@ public class WifeActivity extends BaseActivity {
                                 String userjons = MyApplication.MSP.getString("USERJSON", "").trim();
                                 Gson gson1 = new Gson();
                                 // This requires a logged-in user saved as JSON under USERJSON,
-                                // with a non-null id and nickname.
+                                // with a non-null id and nickname; without one, login opens.
                                 UserInfo.DataBean mUserInfo = gson1.fromJson(userjons, UserInfo.DataBean.class);
+                                if (mUserInfo == null) {
+                                    MyARouterHelper.openLogin();
+                                    return;
+                                }
                                 // Placeholders are replaced literally. The index is 1-based, so
                                 // position 0 becomes "1".
                                 String url = AppConfig.JISI_WIFE.replace("{puid}", puid).replace("{id}", id)

@@ -90,7 +90,7 @@ public class WifeInforActivity extends BaseActivity {
 
     /**
      * Any exception, including one from upDateUI, is only logged. Fields assigned before it keep
-     * their values, and later steps are skipped.
+     * their values, and later steps are skipped, but the grid is still built.
      */
     private void getIntentData() {
         try {
@@ -105,7 +105,7 @@ public class WifeInforActivity extends BaseActivity {
             upDateUI(json);
         } catch (Exception e) {
             Log.d("vvv", "getIntentData: !!!!!!");
-
+            initGridView();
         }
     }
 
@@ -123,8 +123,8 @@ public class WifeInforActivity extends BaseActivity {
         Gson gson = new Gson();
         WifeListBean.DataBean data = gson.fromJson(json, WifeListBean.DataBean.class);
 
-        // A null name or description throws out of upDateUI. The status, picture and grid steps
-        // below then never run.
+        // A null name or description throws out of upDateUI. The status and picture steps below
+        // then never run; getIntentData builds the grid.
         mBinding.edName.setText(data.getPoname().trim());
 
         mBinding.edDes.setText(data.getPodesc().trim());
@@ -245,14 +245,14 @@ public class WifeInforActivity extends BaseActivity {
         call.enqueue(new Callback<UploadPersonPicBean>() {
             @Override
             public void onResponse(Call<UploadPersonPicBean> call, Response<UploadPersonPicBean> response) {
+                // Dismissed first, so the loader that postData shows stays up while it saves.
+                disMissLoading();
                 try {
                     // A null body or URL skips postData and shows the failure toast instead.
                     String cemeteryPic = response.body().getUrl().trim();
                     postData(cemeteryPic);
                 } catch (Exception e) {
                     showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
-                } finally {
-                    disMissLoading();
                 }
             }
 
@@ -271,21 +271,22 @@ public class WifeInforActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 try {
-                    // The message toast appears only for code 200, compared as text.
+                    // The code is compared as text. Only code 200 closes the screen, 800 ms after
+                    // its message; any other code shows the server's message and stays open.
                     if ("200".equals("" + response.body().getCode())) {
                         showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
+                        new Handler().postDelayed(new Runnable(){
+                            public void run() {
+                                WifeInforActivity.this.finish();
+                            }
+                        }, 800);
+                    } else {
+                        showToast(response.body().getMsg().trim(), 2);
                     }
                 } catch (Exception e) {
                     showToast("保存失败", 2);
                 } finally {
                     disMissLoading();
-                    // Closes 800 ms after any response, successful or not. On onFailure the screen
-                    // stays open.
-                    new Handler().postDelayed(new Runnable(){
-                        public void run() {
-                            WifeInforActivity.this.finish();
-                        }
-                    }, 800);
                 }
             }
 

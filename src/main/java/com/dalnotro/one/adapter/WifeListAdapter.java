@@ -32,13 +32,12 @@ public class WifeListAdapter extends BaseQuickAdapter<WifeListBean.DataBean, Bas
 
         }
         try {
-            // After trimming, a poss of "1" (for example " 1 ") hides tv_jisi and tv_position.
-            // setVisible(false) makes them invisible but keeps their space. A null poss leaves
-            // both unchanged.
-            if ("1".equals(bean.getPoss().trim())){
-                helper.setVisible(R.id.tv_jisi,false);
-                helper.setVisible(R.id.tv_position,false);
-            }
+            // After trimming, a poss of "1" (for example " 1 ") hides tv_jisi and tv_position, and
+            // any other shows them again on a recycled row. setVisible(false) makes them invisible
+            // but keeps their space. A null poss leaves both unchanged.
+            boolean late = !"1".equals(bean.getPoss().trim());
+            helper.setVisible(R.id.tv_jisi, late);
+            helper.setVisible(R.id.tv_position, late);
         } catch (Exception e) {
 
         }

@@ -177,6 +177,15 @@ public class PersonActivityTest {
     }
 
     @Test
+    public void aGuestWhoTapsTheMemorialIsAskedToSignIn() {
+        MyApplication.MSP.edit().clear().commit();
+        PersonActivity person = open("12", "14");
+        person.findViewById(R.id.ll_bnt0).performClick();
+
+        VillageViews.next(LoginActivity.class);
+    }
+
+    @Test
     public void aFigureOfNoTreeShowsTheirOwnPictures() {
         PersonActivity person = open("10", "noPuID");
 

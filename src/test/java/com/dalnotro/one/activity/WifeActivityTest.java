@@ -1,14 +1,19 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
+import apiserver.Store;
 import apiserver.Trees;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,43 @@ public class WifeActivityTest {
         Trees.Spouse wife = server.store.trees.person("21", "23").wives.get(0);
         assertTrue(server.store.files.containsKey(wife.img.substring("/uploads/".length())));
         assertEquals("石家庄人，教师", VillageViews.text(LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳"), R.id.tv_description));
+    }
+
+    @Test
+    public void aSpouseMarkedLateGetsHerGraveAndMemorialAfterAPull() throws Exception {
+        RecyclerView list = spouses("23", "21", 1);
+        assertEquals(View.INVISIBLE, LineageChartActivityTest.row(list, "刘芳").findViewById(R.id.tv_jisi).getVisibility());
+        server.store.trees.person("21", "23").wives.get(0).poss = "0";
+
+        long now = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}}) {
+            ((View) list.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, e[0], 100, e[1], 0));
+        }
+        TestHost.waitFor(() -> LineageChartActivityTest.row(VillageViews.laidOut(list), "刘芳").findViewById(R.id.tv_jisi).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, LineageChartActivityTest.row(list, "刘芳").findViewById(R.id.tv_position).getVisibility());
+    }
+
+    @Test
+    public void aGuestWhoTapsTheMemorialIsAskedToSignIn() {
+        RecyclerView list = spouses("1", "21", 1);
+        MyApplication.MSP.edit().remove("USERJSON").commit();
+        LineageChartActivityTest.row(list, "李氏").findViewById(R.id.tv_jisi).performClick();
+
+        VillageViews.next(LoginActivity.class);
+    }
+
+    @Test
+    public void aRefusedSaveSaysWhyAndStaysOpen() throws Exception {
+        Store.User other = server.store.addUser("13900000003", "123456", "赵六", "110101");
+        other.puId = "31";
+        SignedIn.as(server, other.phone);
+        LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳").findViewById(R.id.tv_infor).performClick();
+        WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
+        infor.findViewById(R.id.btn_sure).performClick();
+
+        TestHost.waitFor(() -> "您不是该族谱的成员，不能修改".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.pass(900);
+        assertFalse(infor.isFinishing());
     }
 
     @Test
