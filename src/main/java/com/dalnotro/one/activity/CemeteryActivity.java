@@ -64,8 +64,8 @@ public class CemeteryActivity extends BaseActivity {
     private String puid;
     private NoLineage mNoLineage;
     /**
-     * x holds latitude and y longitude, both set only by getCurrentLocation. Until then both stay
-     * 0.0 and are submitted as "0.0".
+     * x holds latitude and y longitude, set from the stored position and by getCurrentLocation.
+     * With neither both stay 0.0 and are submitted as "0.0".
      */
     private double x;
     private double y;
@@ -120,9 +120,9 @@ public class CemeteryActivity extends BaseActivity {
         try {
             // Stored GPS is a string list with latitude at index 0 and longitude at 1. A short
             // list or unparsable text leaves the map without a marker.
-            initMap(mBinding.mapview.getMap(),
-                    Double.parseDouble(body.getData().getCemetery_gps().get(0)),
-                    Double.parseDouble(body.getData().getCemetery_gps().get(1)));
+            x = Double.parseDouble(body.getData().getCemetery_gps().get(0));
+            y = Double.parseDouble(body.getData().getCemetery_gps().get(1));
+            initMap(mBinding.mapview.getMap(), x, y);
         }catch (Exception e){
 
         }
@@ -234,6 +234,8 @@ public class CemeteryActivity extends BaseActivity {
         mLocationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation location, int error, String reason) {
+                // Without a fix the address and the position stay as they were.
+                if (error != TencentLocation.ERROR_OK) return;
                 mBinding.edAddress.setText(location.getAddress());
                 x = location.getLatitude();
                 y = location.getLongitude();

@@ -119,14 +119,16 @@ public class WifeCemeteryActivity extends BaseActivity {
         }
         try {
             // A value without a second part throws when strings[1] is read; the error is swallowed
-            // and no marker is drawn. The stored position is not copied into x and y.
+            // and no marker is drawn. The stored position is kept in x and y until a fresh one.
             if (!TextUtils.isEmpty(data.getCemetery_gps())) {
                 // stored as "latitude|longitude"
                 String[] strings = data.getCemetery_gps().trim().split("\\|");
 
                 Log.d("TAG", "updateUI: " + strings[0]);
                 Log.d("TAG", "updateUI: " + strings[1]);
-                initMap(mBinding.mapview.getMap(), Double.parseDouble(strings[0]), Double.parseDouble(strings[1]));
+                x = Double.parseDouble(strings[0]);
+                y = Double.parseDouble(strings[1]);
+                initMap(mBinding.mapview.getMap(), x, y);
             }
         } catch (Exception e) {
 
@@ -195,7 +197,7 @@ public class WifeCemeteryActivity extends BaseActivity {
         }
         showLoadingDialog();
         // address fills two parameters. The position is sent as "latitude|longitude", for example
-        // "31.2|121.5". x and y stay 0.0 unless a fresh location was taken, giving "0.0|0.0".
+        // "31.2|121.5". x and y stay 0.0 with no stored position and no fresh location.
         Call<BaseBean> call = RetrofitUtils.getBaseAPiService().submitWifeCemeteryData(puid, id, index, address, address, cemeteryPic, x + "|" + y);
         showLoadingDialog();
         call.enqueue(new Callback<BaseBean>() {
@@ -238,6 +240,8 @@ public class WifeCemeteryActivity extends BaseActivity {
                 .requestSingleFreshLocation(null, new TencentLocationListener() {
                     @Override
                     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
+                        // Without a fix the address and the position stay as they were.
+                        if (i != TencentLocation.ERROR_OK) return;
                         mBinding.edAddress.setText(tencentLocation.getAddress());
                         x = tencentLocation.getLatitude();
                         y = tencentLocation.getLongitude();

@@ -78,6 +78,15 @@ public class CemeteryActivityTest {
     }
 
     @Test
+    public void withoutALocationFixTheAddressStays() throws Exception {
+        CemeteryActivity grave = open();
+        grave.findViewById(R.id.ll_address).performClick();
+        TestHost.pass(100);
+
+        assertEquals("河北省清河县葛仙庄镇祖茔", LineageChartActivityTest.text(grave, R.id.ed_address));
+    }
+
+    @Test
     public void changingOnlyTheAddressKeepsThePositionAndThePhoto() throws Exception {
         String picture = wenyuan.cemeteryimg;
         CemeteryActivity grave = open();
