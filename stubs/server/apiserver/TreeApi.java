@@ -393,7 +393,8 @@ public class TreeApi {
             List<Object> wife = new ArrayList<>();
             p.wives.forEach(w -> wife.add(map("poname", w.poname, "poss", w.poss)));
             Map<String, Object> inner = map("name", p.name, "word", p.word, "cry", p.cry, "zibei", trees.zibeiOf(p),
-                    "born", p.born, "idcardname", p.idcardname, "address", p.address, "xiangnian", p.xiangnian, "wife", wife);
+                    "born", p.born, "idcardname", p.idcardname, "address", p.address, "xiangnian", p.xiangnian,
+                    "area", p.area, "cemetery", p.cemetery, "wife", wife);
             return ApiServer.answer(200, "ok", map("father", father == null ? "" : father.name, "mother", p.mother,
                     "content", p.content, "data", inner));
         }

@@ -87,7 +87,7 @@ public class ImproveInformationActivity extends BaseActivity {
                 try {
                     PersonBean mBean = response.body();
                     // The code is compared as text after string concatenation. A null body throws
-                    // here and is caught; the finally block still runs.
+                    // here and is caught with a notice; the finally block still runs.
                     if ("200".equals(mBean.getCode() + "")) {
                         upDateUI(mBean.getData());
                     } else {
@@ -101,7 +101,7 @@ public class ImproveInformationActivity extends BaseActivity {
                         });
                     }
                 } catch (Exception e) {
-
+                    showToast("数据获取失败请稍后重试", 2);
                 } finally {
                     // This runs after success, an error code or an exception, so the loader and
                     // pull-to-refresh always stop.
@@ -148,8 +148,8 @@ public class ImproveInformationActivity extends BaseActivity {
 
 
     private void upDateUI(PersonBean.DataBeanX mData) {
-        // Each field is trimmed. A null field throws, which is caught in onResponse, so the fields
-        // after it stay unset.
+        // Each field is trimmed. A null field throws, which is caught in onResponse with a notice,
+        // so the fields after it stay unset.
         mBinding.editName.setText(mData.getData().getName().trim());
         mBinding.edWord.setText(mData.getData().getWord().trim());
         mBinding.edCry.setText(mData.getData().getCry().trim());
@@ -158,11 +158,13 @@ public class ImproveInformationActivity extends BaseActivity {
         mBinding.edID.setText(mData.getData().getIdcardname().trim());
         mBinding.edAddress.setText(mData.getData().getAddress().trim());
         mBinding.edXiangnian.setText(mData.getData().getXiangnian().trim());
+        if (mData.getData().getCemetery() != null) {
+            mBinding.edCemetery.setText(mData.getData().getCemetery().trim());
+        }
         mBinding.edFather.setText(mData.getFather().trim());
         mBinding.edMother.setText(mData.getMother().trim());
-        // The area label comes from the fixed id "226" looked up in city.json, not from the
-        // response.
-        String addressPicker = getAddress("226");
+        // The area label is the record's area id looked up in city.json.
+        String addressPicker = getAddress(mData.getData().getArea());
         mBinding.tvArea.setText(addressPicker);
 
         // Only the first wife entry is shown. state1 switches to late1 when its poss is not "1".

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
 import apiserver.Store;
@@ -92,6 +93,26 @@ public class ImproveInformationActivityTest {
         Trees.Person person = server.store.trees.person("21", "24");
         assertEquals("48", person.xiangnian);
         assertFalse(person.alive());
+    }
+
+    @Test
+    public void showsTheRecordsOwnAreaAndBurialPlace() throws Exception {
+        SignedIn.demo(server);
+        server.store.trees.person("21", "1").area = "370102";
+        ImproveInformationActivity edit = open("21", "1");
+        TestHost.waitFor(() -> "张文远".equals(LineageChartActivityTest.text(edit, R.id.edit_name)));
+
+        assertEquals("山东省济南市历下区", LineageChartActivityTest.text(edit, R.id.tv_area));
+        assertEquals("河北省清河县葛仙庄镇祖茔", LineageChartActivityTest.text(edit, R.id.ed_cemetery));
+    }
+
+    @Test
+    public void aRecordWithAMissingFieldSaysItCouldNotLoad() throws Exception {
+        SignedIn.demo(server);
+        server.store.trees.person("21", "24").word = null;
+        open("21", "24");
+
+        TestHost.waitFor(() -> "数据获取失败请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -53,6 +53,11 @@ public class PersonBean {
             private String idcardname;
             private String address;
             private String xiangnian;
+            /**
+             * The area id, as the edit sends it.
+             */
+            private String area;
+            private String cemetery;
             private List<WifeBean> wife;
 
             public String getName() {
@@ -85,6 +90,14 @@ public class PersonBean {
 
             public String getXiangnian() {
                 return xiangnian;
+            }
+
+            public String getArea() {
+                return area;
+            }
+
+            public String getCemetery() {
+                return cemetery;
             }
 
             public List<WifeBean> getWife() {
