@@ -48,6 +48,10 @@ public class ModifyAlbumActivity extends BaseActivity {
     private GridViewOneAdapter mGridViewAddImgAdapter;
     private ArrayList<String> mPicList = new ArrayList<>();
     private ArrayList<String> picUrlList = new ArrayList<>();
+    /**
+     * The uploads of this submit not answered yet; the album is submitted when none is left.
+     */
+    private int uploading;
     private String id, puid;
     private NoLineage mNoLineage;
 
@@ -138,12 +142,13 @@ public class ModifyAlbumActivity extends BaseActivity {
                 picList.add(path);
             }
         }
-        for (int i = 0; i < picList.size(); i++) {
-            if (i == picList.size() - 1) {
-                uploadImage(picList.get(i), true);
-            } else {
-                uploadImage(picList.get(i), false);
-            }
+        picUrlList.clear();
+        uploading = picList.size();
+        if (uploading == 0) {
+            upSummitData();
+        }
+        for (String path : picList) {
+            uploadImage(path);
         }
     }
 
@@ -172,7 +177,7 @@ public class ModifyAlbumActivity extends BaseActivity {
      *
      * @param filePath
      */
-    private void uploadImage(String filePath, boolean isLast) {
+    private void uploadImage(String filePath) {
         showLoadingDialog();
         File file1 = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
@@ -188,20 +193,23 @@ public class ModifyAlbumActivity extends BaseActivity {
                 try {
                     if ("200".equals(response.body().getCode() + "")) {
                         picUrlList.add(response.body().getData());
-                        if (isLast) {
-                            upSummitData();
-                        }
                     }
                 } catch (Exception e) {
 
                 } finally {
                     disMissLoading();
                 }
+                if (--uploading == 0) {
+                    upSummitData();
+                }
             }
 
             @Override
             public void onFailure(Call<UpLoadPictureBean> call, Throwable t) {
                 disMissLoading();
+                if (--uploading == 0) {
+                    upSummitData();
+                }
             }
         });
     }

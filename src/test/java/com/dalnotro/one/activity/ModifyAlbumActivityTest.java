@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apiserver.ApiServer;
 
@@ -52,6 +53,20 @@ public class ModifyAlbumActivityTest {
         assertEquals(2, server.store.trees.person("21", "1").album.size());
         PersonActivity again = PersonActivityTest.open("1", "21");
         assertEquals(2, PersonActivityTest.tab(again, AlbumFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPictureThatFailsToUploadDoesNotHoldBackTheOthers() throws Exception {
+        PersonActivity person = PersonActivityTest.open("1", "21");
+        person.findViewById(R.id.ll_bnt7).performClick();
+        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+
+        Picking.tapAddCell(album.findViewById(R.id.gridView));
+        Picking.answer(album, Picking.picture("album1.png"), RuntimeEnvironment.getApplication().getCacheDir() + "/gone.png");
+        album.findViewById(R.id.btn_submit).performClick();
+        BindFamilyActivityTest.dialogWith("保存成功");
+
+        assertEquals(2, server.store.trees.person("21", "1").album.size());
     }
 
     @Test
