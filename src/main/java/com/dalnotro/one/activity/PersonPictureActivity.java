@@ -49,6 +49,10 @@ public class PersonPictureActivity extends BaseActivity {
      */
     private ArrayList<String> mPicList = new ArrayList<>();
     private ArrayList<String> picUrlList = new ArrayList<>();
+    /**
+     * The uploads of this submit not answered yet; postData runs when none is left.
+     */
+    private int uploading;
     private String id;
     private String puid;
 
@@ -106,18 +110,16 @@ public class PersonPictureActivity extends BaseActivity {
                 lists.add(pic);
             }
         }
-        // Only the last file in list order carries true, and only its successful response calls
-        // postData. If there are no new local pictures, nothing is uploaded or posted.
-        for (int i = 0; i < lists.size(); i++) {
-            if (i == lists.size() - 1) {
-                uploadImage(lists.get(i), true);
-            } else {
-                uploadImage(lists.get(i), false);
-            }
+        // postData runs once every upload has answered, in whatever order. If there are no new
+        // local pictures, nothing is uploaded or posted.
+        picUrlList.clear();
+        uploading = lists.size();
+        for (String pic : lists) {
+            uploadImage(pic);
         }
     }
 
-    private void uploadImage(String url, boolean istrue) {
+    private void uploadImage(String url) {
         showLoadingDialog();
         File file = new File(url);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -132,20 +134,23 @@ public class PersonPictureActivity extends BaseActivity {
                                 // The server returns a stored path for the upload. A failed upload
                                 // adds nothing and raises no message.
                                 picUrlList.add(response.body().getData());
-                                if (istrue) {
-                                    postData();
-                                }
                             }
                         } catch (Exception e) {
 
                         } finally {
                             disMissLoading();
                         }
+                        if (--uploading == 0) {
+                            postData();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<UpLoadPictureBean> call, Throwable t) {
                         disMissLoading();
+                        if (--uploading == 0) {
+                            postData();
+                        }
                     }
                 });
 
@@ -183,21 +188,21 @@ public class PersonPictureActivity extends BaseActivity {
                     if ("200".equals(response.body().getCode() + "")) {
 
                         showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
-
+                        // The page closes 800 ms after a save, leaving time for the toast. Any
+                        // other code shows the server's message, and the page stays open.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                PersonPictureActivity.this.finish();
+                            }
+                        }, 800);
+                    } else {
+                        showToast(response.body().getMsg().trim(), 2);
                     }
                 } catch (Exception e) {
                     showToast("保存失败", 2);
                 } finally {
                     disMissLoading();
-                    // Runs in finally, so the page closes 800 ms after any response, leaving time
-                    // for the toast. On network failure the page stays open.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            PersonPictureActivity.this.finish();
-                        }
-                    }, 800);
-
                 }
             }
 

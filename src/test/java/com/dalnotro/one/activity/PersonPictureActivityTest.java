@@ -1,6 +1,7 @@
 package com.dalnotro.one.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import apiserver.ApiServer;
+import apiserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonPictureActivityTest {
@@ -67,5 +69,37 @@ public class PersonPictureActivityTest {
         assertEquals("/uploads/seed-picture.png", imgs.get(1));
         PersonPictureActivity again = open(2);
         assertEquals(AppConfig.HOST + imgs.get(0), ((GridView) again.findViewById(R.id.gridView)).getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aPictureThatFailsToUploadDoesNotHoldBackTheOthers() throws Exception {
+        PersonPictureActivity screen = open(1);
+        screen.findViewById(R.id.iv_picture).performClick();
+        Picking.answer(screen, Picking.picture("portrait.png"));
+        screen.findViewById(R.id.iv_picture).performClick();
+        Picking.answer(screen, RuntimeEnvironment.getApplication().getCacheDir() + "/gone.png");
+        screen.findViewById(R.id.btn_submit).performClick();
+
+        TestHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.store.trees.person("21", "23").imgs.size());
+    }
+
+    @Test
+    public void aRefusedSaveSaysWhyAndTheNextSavePostsEachPictureOnce() throws Exception {
+        Store.User other = server.store.addUser("13900000003", "123456", "赵六", "110101");
+        other.puId = "31";
+        SignedIn.as(server, other.phone);
+        PersonPictureActivity screen = open(1);
+        screen.findViewById(R.id.iv_picture).performClick();
+        Picking.answer(screen, Picking.picture("portrait.png"));
+        screen.findViewById(R.id.btn_submit).performClick();
+        TestHost.waitFor(() -> "您不是该族谱的成员，不能修改".equals(ShadowToast.getTextOfLatestToast()));
+        TestHost.pass(900);
+        assertFalse(screen.isFinishing());
+
+        other.puId = "21";
+        screen.findViewById(R.id.btn_submit).performClick();
+        TestHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.store.trees.person("21", "23").imgs.size());
     }
 }
