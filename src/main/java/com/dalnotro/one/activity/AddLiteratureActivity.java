@@ -121,14 +121,16 @@ public class AddLiteratureActivity extends BaseActivity {
         RetrofitUtils.getBaseAPiService().uploadImage(body).enqueue(new Callback<UpLoadPictureBean>() {
             @Override
             public void onResponse(Call<UpLoadPictureBean> call, Response<UpLoadPictureBean> response) {
+                disMissLoading();
                 try {
                     if ("200".equals("" + response.body().getCode())) {
                         linkUrl = response.body().getData().trim();
                         postData(id,puid,linkUrl);
+                    } else {
+                        showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
                     }
                 } catch (Exception e) {
-                } finally {
-                    disMissLoading();
+                    showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
                 }
             }
 

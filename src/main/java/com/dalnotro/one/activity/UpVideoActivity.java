@@ -198,10 +198,13 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         uploadImage.enqueue(new Callback<UpLoadPictureBean>() {
             @Override
             public void onResponse(Call<UpLoadPictureBean> call, Response<UpLoadPictureBean> response) {
+                // Dismissed first, so the loader that postUpLoadVideo shows stays up while the
+                // video uploads.
+                disMissLoading();
                 try {
                     UpLoadPictureBean upbean = response.body();
                     // The code is compared as text, so a numeric or string 200 both match. Any
-                    // other code posts no video and only dismisses the loading dialog.
+                    // other code posts no video.
                     if ((200 + "").equals(upbean.getCode() + "")) {//成功
                         upLoadImageUrl = upbean.getData().trim();
                         //准备上传 视频地址
@@ -209,8 +212,6 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                     }
 
                 } catch (Exception e) {
-                } finally {
-                    disMissLoading();
                 }
             }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -122,6 +124,30 @@ public class UpVideoActivityTest {
         assertEquals("修谱大会", added.title);
         assertEquals(12, server.store.files.get(added.url.substring("/uploads/".length())).length);
         assertTrue(server.store.files.containsKey(added.thumb.substring("/uploads/".length())));
+    }
+
+    @Test
+    public void theLoaderStaysUpWhileTheVideoUploads() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpVideoActivity.class)
+                .putExtra("dataSign1", "1").putExtra("dataSign2", "21");
+        UpVideoActivity upload = Robolectric.buildActivity(UpVideoActivity.class, intent).setup().get();
+        ((EditText) upload.findViewById(R.id.ed_title)).setText("修谱大会");
+        Gallery.path = Picking.picture("meeting.mp4");
+        upload.findViewById(R.id.ll_video_link).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery.test/video/1")));
+        upload.findViewById(R.id.iv_picture).performClick();
+        Picking.answer(upload, Picking.picture("cover.png"));
+
+        // the server takes the video only once the test lets go of the family trees
+        synchronized (server.store.trees) {
+            upload.findViewById(R.id.btn_sure).performClick();
+            TestHost.waitFor(() -> server.served("/mobile/pu/uploadthumb") == 1);
+            long end = System.currentTimeMillis() + 500;
+            TestHost.waitFor(() -> System.currentTimeMillis() > end);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        }
+        BindFamilyActivityTest.dialogWith("视频上传成功");
     }
 
     @Test
