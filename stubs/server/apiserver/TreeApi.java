@@ -372,7 +372,7 @@ public class TreeApi {
         if (store.userByToken(r.text("api_token")) == null) {
             return ApiServer.answer(401, "请先登录", null);
         }
-        if (r.files.isEmpty()) {
+        if (r.files.isEmpty() || r.files.values().stream().anyMatch(bytes -> bytes.length == 0)) {
             return ApiServer.answer(0, "请选择文件", null);
         }
         List<String> paths = new ArrayList<>();

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +63,10 @@ public class ModifyAlbumActivityTest {
         person.findViewById(R.id.ll_bnt7).performClick();
         ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
 
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        assertTrue(empty.createNewFile());
         Picking.tapAddCell(album.findViewById(R.id.gridView));
-        Picking.answer(album, Picking.picture("album1.png"), RuntimeEnvironment.getApplication().getCacheDir() + "/gone.png");
+        Picking.answer(album, Picking.picture("album1.png"), empty.getPath());
         album.findViewById(R.id.btn_submit).performClick();
         BindFamilyActivityTest.dialogWith("保存成功");
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -76,8 +77,10 @@ public class PersonPictureActivityTest {
         PersonPictureActivity screen = open(1);
         screen.findViewById(R.id.iv_picture).performClick();
         Picking.answer(screen, Picking.picture("portrait.png"));
+        File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
+        assertTrue(empty.createNewFile());
         screen.findViewById(R.id.iv_picture).performClick();
-        Picking.answer(screen, RuntimeEnvironment.getApplication().getCacheDir() + "/gone.png");
+        Picking.answer(screen, empty.getPath());
         screen.findViewById(R.id.btn_submit).performClick();
 
         TestHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
