@@ -372,7 +372,7 @@ public class TreeApi {
         if (store.userByToken(r.text("api_token")) == null) {
             return ApiServer.answer(401, "请先登录", null);
         }
-        if (r.files.isEmpty()) {
+        if (r.files.isEmpty() || r.files.values().stream().anyMatch(bytes -> bytes.length == 0)) {
             return ApiServer.answer(0, "请选择文件", null);
         }
         List<String> paths = new ArrayList<>();
@@ -393,7 +393,8 @@ public class TreeApi {
             List<Object> wife = new ArrayList<>();
             p.wives.forEach(w -> wife.add(map("poname", w.poname, "poss", w.poss)));
             Map<String, Object> inner = map("name", p.name, "word", p.word, "cry", p.cry, "zibei", trees.zibeiOf(p),
-                    "born", p.born, "idcardname", p.idcardname, "address", p.address, "xiangnian", p.xiangnian, "wife", wife);
+                    "born", p.born, "idcardname", p.idcardname, "address", p.address, "xiangnian", p.xiangnian,
+                    "area", p.area, "cemetery", p.cemetery, "wife", wife);
             return ApiServer.answer(200, "ok", map("father", father == null ? "" : father.name, "mother", p.mother,
                     "content", p.content, "data", inner));
         }
