@@ -134,9 +134,12 @@ public class VillageListActivityTest {
         String[] categories = {"政策导航", "天然野生", "乡村旅游"};
         for (int i = 0; i < screens.length; i++) {
             android.app.Activity screen = TestHost.launch(screens[i]);
+            // Each answer is let in before the next request, so none comes after a later one.
+            TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
             screen.findViewById(R.id.rl_cateID).performClick();
             find(screen.findViewById(R.id.flow_layout), categories[i]).performClick();
             screen.findViewById(R.id.tv_reSureCateID).performClick();
+            TestHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
             // 东城区 holds two rows of each screen, one of them in the chosen category.
             pickCounty(screen, 0);
             rows(screen, 1);
