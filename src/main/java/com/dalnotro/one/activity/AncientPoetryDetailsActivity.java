@@ -110,7 +110,7 @@ public class AncientPoetryDetailsActivity extends BaseActivity {
                 " height:auto;\n" +
                 "}\n" +
                 "</style>";
-        webView.loadData(html+content, "text/html; charset=UTF-8", "utf-8");
+        webView.loadDataWithBaseURL(null, html+content, "text/html", "utf-8", null);
     }
 
 

@@ -190,20 +190,20 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
     private void showContent(String content) {
         LogUtil.BIGLOG("vv: 展示富文本【原始】：" + content);
         WebSettings settings = mBinding.webView.getSettings();
-        // Prefixes every double-quoted src with the host, e.g. src="/a.jpg" becomes
-        // src="<FTP_HOST>/a.jpg". Absolute URLs get the prefix too.
-        content = content.replace("src=\"", "src=\"" + AppConfig.FTP_HOST);
+        // Prefixes every double-quoted src that is not already a web address with the host, e.g.
+        // src="/a.jpg" becomes src="<FTP_HOST>/a.jpg".
+        content = content.replaceAll("src=\"(?!http)", "src=\"" + AppConfig.FTP_HOST);
         LogUtil.BIGLOG("vv: 展示富文本【更换后】：" + content);
         settings.setJavaScriptEnabled(true);
         settings.setPluginState(WebSettings.PluginState.ON);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // The inline style caps images at the view width and keeps their aspect ratio.
-        mBinding.webView.loadData("<style>\n" +
+        mBinding.webView.loadDataWithBaseURL(null, "<style>\n" +
                 "img{\n" +
                 " max-width:100%;\n" +
                 " height:auto;\n" +
                 "}\n" +
-                "</style>" + content, "text/html; charset=UTF-8", "utf-8");
+                "</style>" + content, "text/html", "utf-8", null);
     }
 
     private void initListener() {

@@ -425,7 +425,7 @@ public class PersonActivity extends BaseActivity {
                 " height:auto;\n" +
                 "}\n" +
                 "</style>" + beiwenStr;
-        mBinding.webView.loadData(loadStr, "text/html; charset=UTF-8", "utf-8");
+        mBinding.webView.loadDataWithBaseURL(null, loadStr, "text/html", "utf-8", null);
     }
 
 

@@ -94,7 +94,7 @@ public class ChinaHistoryActivityTest {
         waitForTitle(details, "夏本纪");
         details.findViewById(R.id.frame_left).performClick();
         waitForTitle(details, "五帝本纪");
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData().data.contains("五帝事迹"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("五帝事迹"));
 
         details.findViewById(R.id.frameLayout_right).performClick();
         DrawerLayout drawer = details.findViewById(R.id.drawer);
@@ -116,10 +116,10 @@ public class ChinaHistoryActivityTest {
         TestHost.waitFor(() -> ((TextView) details.findViewById(R.id.tv_author)).getText().length() > 0);
         chapters.findViewHolderForAdapterPosition(2).itemView.performClick();
         waitForTitle(details, "秦纪一");
-        Object shown = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData();
+        Object shown = shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL();
 
         details.findViewById(R.id.frame_right).performClick();
-        TestHost.waitFor(() -> shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadData() != shown);
+        TestHost.waitFor(() -> shadowOf((WebView) details.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != shown);
 
         assertEquals("秦纪一", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
     }

@@ -82,8 +82,8 @@ public class AncientPoetryFragmentTest {
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("《青玉案·元夕》", title.getText().toString());
         assertEquals("[宋]\t辛弃疾", ((TextView) details.findViewById(R.id.tv_author)).getText().toString());
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.wb_Title)).getLastLoadData().data.contains("东风夜放花千树"));
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.wb_Content)).getLastLoadData().data.contains("元夕：元宵节之夜"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.wb_Title)).getLastLoadDataWithBaseURL().data.contains("东风夜放花千树"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.wb_Content)).getLastLoadDataWithBaseURL().data.contains("元夕：元宵节之夜"));
     }
 
     @Test
