@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,6 +14,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.activity.mine.PhotoPickerActivity;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityAddLiteratureBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.CenterCropRoundCornerTransform;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.UpLoadPictureBean;
@@ -127,10 +127,10 @@ public class AddLiteratureActivity extends BaseActivity {
                         linkUrl = response.body().getData().trim();
                         postData(id,puid,linkUrl);
                     } else {
-                        showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                        showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                     }
                 } catch (Exception e) {
-                    showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                    showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                 }
             }
 
@@ -146,7 +146,7 @@ public class AddLiteratureActivity extends BaseActivity {
      */
     private void initNext(){
         if(TextUtils.isEmpty(localUrl)){
-            showToast("请选择缩略图",Toast.LENGTH_SHORT);
+            showToast("请选择缩略图",AppConfig.SHOW_INFORMATION);
             return;
         }
         uploadImage(localUrl);
@@ -157,7 +157,7 @@ public class AddLiteratureActivity extends BaseActivity {
         String title = mBinding.edTitle.getText().toString().trim();
         String content = mBinding.edContent.getText().toString().trim();
         if(TextUtils.isEmpty(title) || TextUtils.isEmpty(content)){
-            showToast("请输入完整的信息",Toast.LENGTH_SHORT);
+            showToast("请输入完整的信息",AppConfig.SHOW_INFORMATION);
             return;
         }
         showLoadingDialog();

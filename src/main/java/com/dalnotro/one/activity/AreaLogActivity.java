@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -24,6 +23,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.AreaLogAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityAreaLogBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.AreaLogBean;
 import com.dalnotro.one.nets.RetrofitUtils;
 import com.dalnotro.one.utils.AppUtils;
@@ -125,7 +125,7 @@ public class AreaLogActivity extends BaseActivity {
                 case R.id.tv_search:
                     keywords = mBinding.editKeyWord.getText().toString().trim();
                     if(TextUtils.isEmpty(keywords)){
-                        showToast("请输入搜索关键字",Toast.LENGTH_SHORT);
+                        showToast("请输入搜索关键字",AppConfig.SHOW_INFORMATION);
                         return;
                     }
                     upDateView();
@@ -161,7 +161,7 @@ public class AreaLogActivity extends BaseActivity {
                         mBinding.tvTitle.getText().toString();
                     }
                     if("404".equals("" + bean.getCode())){
-                        showToast(bean.getMsg(),Toast.LENGTH_SHORT);
+                        showToast(bean.getMsg(),AppConfig.SHOW_INFORMATION);
                         mBinding.tvTitle.setText(currentTitle);
                     }
                 } catch (Exception e) {

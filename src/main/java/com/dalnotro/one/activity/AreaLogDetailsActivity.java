@@ -18,6 +18,7 @@ import com.dalnotro.one.adapter.AreaLogDetailsGuideListAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityAreaLogDetailsBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.VillageLogBean;
@@ -72,7 +73,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
         // With no id, no refresh helper is built and mRefreshHelper stays null, so nothing later
         // in this screen may call it on this path.
         if (TextUtils.isEmpty(id)) { //判断ID值为空不请求接口
-            showToast("", 0);
+            showToast("", AppConfig.SHOW_INFORMATION);
             return;
         }
         initRefreshHelper(20, id);//初始化刷新助手

@@ -195,7 +195,7 @@ public class CemeteryActivity extends BaseActivity {
     private void upSummitData() {
 
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid)) {
-            showToast("提交失败请稍后重试", 0);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
             return;
         }
         showLoadingDialog();
@@ -211,7 +211,7 @@ public class CemeteryActivity extends BaseActivity {
                 disMissLoading();
                 try {
                     BaseBean baseBean = response.body();
-                    showToast(baseBean.getMsg().trim(), 1);
+                    showToast(baseBean.getMsg().trim(), AppConfig.SHOW_SUCCESS);
                 } catch (Exception e) {
                 } finally {
                     // The screen closes on any HTTP response, even one with no body.

@@ -12,6 +12,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.api.MyApiServer;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityCheckCodeBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.PeterTimeCountRefresh;
 import com.dalnotro.one.modle.bean.Register;
@@ -76,7 +77,7 @@ public class CheckCodeActivity extends BaseActivity {
     private void getCode() {
         // Nothing is sent unless the phone passes AppUtils.isMobile.
         if (TextUtils.isEmpty(phone) || !AppUtils.isMobile(phone)) {
-            showToast("验证码发送失败，请稍后尝试", 2);
+            showToast("验证码发送失败，请稍后尝试", AppConfig.SHOW_FAIL);
             return;
         }
         LogUtil.I("sendCode: \n type: register\n phone:" + phone);
@@ -89,9 +90,9 @@ public class CheckCodeActivity extends BaseActivity {
                 // A body with code 0 shows the server message, and an error answer without a body
                 // a failure. Any other result counts as sent and restarts the 60-second countdown.
                 if (response.body()==null||response.body().getCode() ==0){
-                    showToast(response.body()==null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
+                    showToast(response.body()==null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), AppConfig.SHOW_FAIL);
                 }else{
-                    showToast("发送成功",1);
+                    showToast("发送成功",AppConfig.SHOW_SUCCESS);
                     timer = new PeterTimeCountRefresh(60 * 1000, 1000, mBinding.tvRecapture);
                     timer.start();
                 }
@@ -109,7 +110,7 @@ public class CheckCodeActivity extends BaseActivity {
         code = mBinding.pc1.getPhoneCode();
         // Codes shorter than six characters are rejected here; longer ones are still sent.
         if (TextUtils.isEmpty(code) || code.length() < 6) {
-            showToast("请输入正确的验证码", 0);
+            showToast("请输入正确的验证码", AppConfig.SHOW_INFORMATION);
             return;
         }
         LogUtil.I("vv: \n verify_code: code\n phone:" + phone);
@@ -128,7 +129,7 @@ public class CheckCodeActivity extends BaseActivity {
                 }
                 // This endpoint signals success with 200, unlike sendCode where 0 marks failure.
                 if (response.body().getCode() != 200) {
-                    showToast(response.body().getMsg(), 2);
+                    showToast(response.body().getMsg(), AppConfig.SHOW_FAIL);
                     return;
                 }
                 // Code and phone both go to the next step, and this screen closes so back does not

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityForgetPassWordBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.Sms;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -49,7 +50,7 @@ public class ForgetPassWordActivity extends BaseActivity {
         if (!TextUtils.isEmpty(phone) && AppUtils.isMobile(phone)) {
             getCode(phone);
         } else {
-            showToast("请输入正确的手机号", 0);
+            showToast("请输入正确的手机号", AppConfig.SHOW_INFORMATION);
         }
     }
 
@@ -69,7 +70,7 @@ public class ForgetPassWordActivity extends BaseActivity {
                     MyARouterHelper.openForgetPassWordOneActivity(phone);
                     ForgetPassWordActivity.this.finish();
                 } else {
-                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
+                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), AppConfig.SHOW_FAIL);
                 }
             }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityForgetPassWordOneBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.PeterTimeCountRefresh;
 import com.dalnotro.one.modle.bean.Register;
@@ -88,9 +89,9 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                             // without a body a failure. Any other result takes the else branch and
                             // restarts the countdown.
                             if (response.body() == null || response.body().getCode() == 0) {
-                                showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
+                                showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), AppConfig.SHOW_FAIL);
                             } else {
-                                showToast("发送成功", 1);
+                                showToast("发送成功", AppConfig.SHOW_SUCCESS);
                                 timer = new PeterTimeCountRefresh(60000L, 1000L, mBinding.tvRecapture);
                                 timer.start();
                             }
@@ -103,7 +104,7 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                         }
                     });
         } else {
-            showToast("验证码发送失败，请稍后尝试", 2);
+            showToast("验证码发送失败，请稍后尝试", AppConfig.SHOW_FAIL);
         }
     }
 
@@ -129,7 +130,7 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                         MyARouterHelper.openForgetPassWordTwoActivity(code, phone);
                         finish();
                     } else {
-                        showToast(response.body().getMsg(), 2);
+                        showToast(response.body().getMsg(), AppConfig.SHOW_FAIL);
                     }
 
                 }
@@ -141,7 +142,7 @@ public class ForgetPassWordOneActivity extends BaseActivity {
                 }
             });
         } else {
-            showToast("请输入正确的验证码", 0);
+            showToast("请输入正确的验证码", AppConfig.SHOW_INFORMATION);
         }
     }
 

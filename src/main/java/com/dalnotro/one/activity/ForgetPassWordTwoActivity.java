@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityForgetPassWordTwoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.Register;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -52,11 +53,11 @@ public class ForgetPassWordTwoActivity extends BaseActivity {
         // The empty check runs before the equality check, so two blank fields give the
         // empty-password message, not the mismatch one.
         if (TextUtils.isEmpty(passWord) || TextUtils.isEmpty(SurePass)) {
-            showToast("请输入登录密码", 0);
+            showToast("请输入登录密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (!passWord.equals(SurePass)) {
-            showToast("两次输入密码不一致", 0);
+            showToast("两次输入密码不一致", AppConfig.SHOW_INFORMATION);
             return;
         }
         setPassWord(passWord);
@@ -79,7 +80,7 @@ public class ForgetPassWordTwoActivity extends BaseActivity {
                 // The server message is shown for every response that has one, but only code 1
                 // leads to login. Step one treats 200 as success instead.
                 if (response.body().getMsg() != null) {
-                    showToast(response.body().getMsg().trim(), 0);
+                    showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                 }
                 if (response.body().getCode() == 1) {
                     MyARouterHelper.openLogin();

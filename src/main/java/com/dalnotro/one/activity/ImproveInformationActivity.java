@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityImproveInformationBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.PersonBean;
 import com.dalnotro.one.nets.RetrofitUtils;
 import com.dalnotro.one.utils.AppUtils;
@@ -101,7 +102,7 @@ public class ImproveInformationActivity extends BaseActivity {
                         });
                     }
                 } catch (Exception e) {
-                    showToast("数据获取失败请稍后重试", 2);
+                    showToast("数据获取失败请稍后重试", AppConfig.SHOW_FAIL);
                 } finally {
                     // This runs after success, an error code or an exception, so the loader and
                     // pull-to-refresh always stop.

@@ -16,6 +16,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.BannerAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityLineageChartBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.BannerBean;
 import com.dalnotro.one.modle.bean.LineageMap;
@@ -61,7 +62,7 @@ public class LineageChartActivity extends BaseActivity {
             puid = getIntent().getStringExtra("dataSign2");
             getFamilyThreeData(id, puid);
         } catch (Exception e) {
-            showToast("数据获取失败，请稍后重试", 0);
+            showToast("数据获取失败，请稍后重试", AppConfig.SHOW_INFORMATION);
         }
     }
 
@@ -85,7 +86,7 @@ public class LineageChartActivity extends BaseActivity {
                         break;
                     }
                     if (id.equals(lineageMap.getData().getUplinkid())) {
-                        showToast("查无上三代的数据", 0);
+                        showToast("查无上三代的数据", AppConfig.SHOW_INFORMATION);
                     } else {
                         try {
                             id = lineageMap.getData().getUplinkid();
@@ -93,7 +94,7 @@ public class LineageChartActivity extends BaseActivity {
                             MyARouterHelper.openLineageChartActivity(id, puid);
                             finish();
                         } catch (Exception e) {
-                            showToast("数据获取失败，请稍后重试", 0);
+                            showToast("数据获取失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                         }
                     }
                     break;

@@ -14,6 +14,7 @@ import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityLoginBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.Login;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -71,11 +72,11 @@ public class LoginActivity extends BaseActivity {
         String userName = mBinding.editUser.getText().toString();
         String passWord = mBinding.editPass.getText().toString();
         if (TextUtils.isEmpty(userName)) {
-            showToast("请输入用户名", 0);
+            showToast("请输入用户名", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (TextUtils.isEmpty(passWord)) {
-            showToast("请输入密码", 0);
+            showToast("请输入密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         LogUtil.I("login: \n username: " + userName);
@@ -87,7 +88,7 @@ public class LoginActivity extends BaseActivity {
                     AppUtils.logRequestInfor(response);
                     disMissLoading();
                     if (response.body().getCode() == 0) {
-                        showToast(response.body().getMsg().trim(), 0);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                     } else {
                         try {
                             MobclickAgent.onProfileSignIn(response.body().getData().getUserinfo().getMobile().trim());
