@@ -95,7 +95,7 @@ public class AddLiteratureActivity extends BaseActivity {
         /**
          * 上传图片的回调
          */
-        if (resultCode == -1 && requestCode == 3) {
+        if (resultCode == RESULT_OK && requestCode == 3) {
             try {
                 localUrl = data.getStringArrayListExtra("picker_result").get(0);
                 int radius = (int) getResources().getDimension(R.dimen.x8);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.Glide;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.AlbumFragment;
@@ -138,7 +139,7 @@ public class CelebritiesDetailsActivity extends BaseActivity {
         titles.add("相册");
         titles.add("视频");
         adapter.addFrag(fragments, titles);
-        mBinding.xTablayout.setTabMode(1);//固定模式
+        mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);//固定模式
         mBinding.viewPager.setAdapter(adapter);
         mBinding.xTablayout.setupWithViewPager(mBinding.viewPager);
         // Setting the limit to the fragment count keeps every tab alive, so switching tabs does

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.ChinaHistoryFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
@@ -86,9 +87,9 @@ public class ChinaHistoryActivity extends BaseActivity {
         mBinding.viewPager.setOffscreenPageLimit(4);
         // more than four tabs scroll, otherwise they are fixed
         if (mTitleList.size() > 4) {
-            mBinding.xTablayout.setTabMode(0);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         } else {
-            mBinding.xTablayout.setTabMode(1);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         }
         TablayoutAdapter adapter = new TablayoutAdapter(getSupportFragmentManager());
         adapter.addFrag(mFragmentList, mTitleList);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ScaleInTransformer;
 import com.dalnotro.one.MyApplication;
@@ -146,7 +147,7 @@ public class FamilyActivity extends BaseActivity {
         // on item 3 without animation, advances every 2000 ms, and each slide takes 800 ms.
         mBinding.banner.setAdapter(bannerAdApter)
                 .setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)

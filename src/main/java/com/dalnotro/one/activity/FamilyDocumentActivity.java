@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.FamilyDocumentFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
@@ -69,9 +70,9 @@ public class FamilyDocumentActivity extends BaseActivity {
 
         //设置 tablayout 的显示模式：超过4个可滚动，否则固定
         if (mTitleList.size() > 4) {
-            mBinding.xTablayout.setTabMode(0);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         } else {
-            mBinding.xTablayout.setTabMode(1);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         }
 
         //外部添加Fragment集合及标题集合，
