@@ -169,14 +169,14 @@ public class AreaLogDetailsActivity extends BaseActivity {
             /**
              * 到这里说明请求数据
              * @param page 页数
-             * @param pagCount 请求的条数
-             * @param b 是否显示loading
+             * @param pageSize 请求的条数
+             * @param showLoading 是否显示loading
              */
             @Override
-            public void getListDataRequest(int page, int pagCount, boolean b) {
-                if (b) showLoadingDialog();
+            public void getListDataRequest(int page, int pageSize, boolean showLoading) {
+                if (showLoading) showLoadingDialog();
                 // Page number and page size go to the API as strings.
-                RetrofitUtils.getBaseAPiService().getAreaLogData(id, page + "", pagCount + "").enqueue(new Callback<VillageLogBean>() {
+                RetrofitUtils.getBaseAPiService().getAreaLogData(id, page + "", pageSize + "").enqueue(new Callback<VillageLogBean>() {
                     @Override
                     public void onResponse(Call<VillageLogBean> call, Response<VillageLogBean> response) {
                         try {

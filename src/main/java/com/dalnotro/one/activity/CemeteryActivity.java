@@ -315,8 +315,8 @@ public class CemeteryActivity extends BaseActivity {
         File file = new File(data);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("uploaded_file", file.getName(), requestBody);
-        MyApiServer REvice = RetrofitUtils.getBaseAPiService();
-        Call<UpLoadPictureBean> call = REvice.uploadImage(part);
+        MyApiServer service = RetrofitUtils.getBaseAPiService();
+        Call<UpLoadPictureBean> call = service.uploadImage(part);
         call.enqueue(new Callback<UpLoadPictureBean>() {
             @Override
             public void onResponse(Call<UpLoadPictureBean> call, Response<UpLoadPictureBean> response) {

@@ -113,7 +113,7 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void getListDataRequest(int page, int pageSize, boolean isReLoad) {
+            public void getListDataRequest(int page, int pageSize, boolean showLoading) {
                 RetrofitUtils.getBaseAPiService().getChinaHistoryDetails(id, page + "", pageSize + "").enqueue(new Callback<ChinaHistoryDetailsBean>() {
                     @Override
                     public void onResponse(Call<ChinaHistoryDetailsBean> call, Response<ChinaHistoryDetailsBean> response) {

@@ -220,9 +220,10 @@ public class ChineseAncestorsActivity extends BaseActivity {
             }
 
             @Override
-            public void getListDataRequest(int page, int pageSize, boolean isReLoad) {
-                // The dialog is shown only on a reload, so load-more pages fetch without it.
-                if (isReLoad) {
+            public void getListDataRequest(int page, int pageSize, boolean showLoading) {
+                // The dialog shows only when the helper asks for it (the first load and the reload button),
+                // so pull-to-refresh and load-more pages fetch without it.
+                if (showLoading) {
                     showLoadingDialog();
                 }
                 // Only the page number is sent; pageSize is not passed to the request.

@@ -90,7 +90,7 @@ public class CommonListActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isReLoad) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         // Shown for every page, including load-more.
         showLoadingDialog();
         // The field name comes from the intent's type, so the caller chooses which key ids is sent

@@ -521,21 +521,21 @@ public class FamilyActivity extends BaseActivity {
      * Picks the scope with the same precedence as upDataUI: tang, then junwang, then xingshi.
      * Does nothing until family is loaded.
      */
-    private void initEnterBtn(int type){
+    private void initEnterBtn(int index){
         if (family==null){
             return;
         }
-        String county="xingshi";
+        String scope="xingshi";
         if (family.getTang_name()!=null){
-            county="tang";
+            scope="tang";
         }else{
             if (family.getJunwang_name()!=null){
-                county="junwang";
+                scope="junwang";
             }else{
-                county="xingshi";
+                scope="xingshi";
             }
         }
         // The button index plus 38 is sent as a string, so index 0 sends "38".
-        MyARouterHelper.openCommonListActivity(ids,(type+38)+"",county);
+        MyARouterHelper.openCommonListActivity(ids,(index+38)+"",scope);
     }
 }

@@ -259,8 +259,8 @@ public class ImproveInformationActivity extends BaseActivity {
 
     private void submit() {
         String poName = mBinding.editName.getText().toString().trim();
-        String poNameNew = mBinding.edWord.getText().toString().trim();
-        String poNationalTie = mBinding.edCry.getText().toString().trim();
+        String word = mBinding.edWord.getText().toString().trim();
+        String cry = mBinding.edCry.getText().toString().trim();
         String zibeiName = mBinding.edZibei.getText().toString().trim();
         String poBorntime = mBinding.edBorn.getText().toString().trim();//生辰
 
@@ -280,7 +280,7 @@ public class ImproveInformationActivity extends BaseActivity {
 
 
         Call<PersonBean> call = RetrofitUtils.getBaseAPiService().postEditData(puid, id,
-                poName, poNameNew, poNationalTie, zibeiName, poBorntime, polID, nowplace, year, fatherName, motherName, areaId, burial, isoss, content);
+                poName, word, cry, zibeiName, poBorntime, polID, nowplace, year, fatherName, motherName, areaId, burial, isoss, content);
         showLoadingDialog();
         call.enqueue(new Callback<PersonBean>() {
             @Override
