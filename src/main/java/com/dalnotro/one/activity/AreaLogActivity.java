@@ -158,7 +158,6 @@ public class AreaLogActivity extends BaseActivity {
                         }else{
                             mBinding.rlEmpty.setVisibility(View.VISIBLE);
                         }
-                        mBinding.tvTitle.getText().toString();
                     }
                     if("404".equals("" + bean.getCode())){
                         showToast(bean.getMsg(),AppConfig.SHOW_INFORMATION);

@@ -220,7 +220,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
     private void initGuideList(VillageLogBean bean) {
         // The directory list is rebuilt on every response until one arrives with a non-empty dir.
         // After that, later pages and refreshes leave the drawer list alone.
-        isGuideNull = bean.getData().getDir() == null || bean.getData().getDir().size() == 0 ? true : false;
+        isGuideNull = bean.getData().getDir() == null || bean.getData().getDir().size() == 0;
         mList.clear();
         if (bean.getData().getDir() != null) {
             mList.addAll(bean.getData().getDir());

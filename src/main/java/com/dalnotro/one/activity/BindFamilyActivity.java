@@ -70,7 +70,7 @@ public class BindFamilyActivity extends BaseActivity {
 
     String name;
 
-    public void OnClick(android.view.View view) {
+    public void OnClick(View view) {
         if (view != null) {
             switch (view.getId()) {
                 case R.id.iv_back:

@@ -104,7 +104,7 @@ public class CelebritiesDetailsActivity extends BaseActivity {
             int corner = (int) getResources().getDimension(R.dimen.x8);
             Log.d("vv", "picture: "+AppConfig.FTP_HOST + bean.getData().getInfo().getAlbum());
             Glide.with(this)
-                    .load((AppConfig.FTP_HOST + bean.getData().getInfo().getThumb().trim()))
+                    .load(AppConfig.FTP_HOST + bean.getData().getInfo().getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
                     .transform(new CenterCropRoundCornerTransform(corner))

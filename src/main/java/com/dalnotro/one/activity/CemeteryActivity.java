@@ -83,7 +83,7 @@ public class CemeteryActivity extends BaseActivity {
         getIntentData();
         // A missing extra leaves mNoLineage null; updateUI and the block below then end in their
         // catch blocks.
-        mNoLineage = ((NoLineage) getIntent().getSerializableExtra("dataSign1"));
+        mNoLineage = (NoLineage) getIntent().getSerializableExtra("dataSign1");
         updateUI(mNoLineage);
         // Only the first stored image is shown, prefixed with AppConfig.HOST, so submit() sees a
         // full URL and does not upload it again. The finally block sets up the grid even when
@@ -177,8 +177,7 @@ public class CemeteryActivity extends BaseActivity {
         address = mBinding.edAddress.getText().toString();
         try {
             String data = mPicList.get(0);
-            boolean http = data.contains("http");
-            if (http) {
+            if (data.contains("http")) {
                 cemeteryPic = "";
                 upSummitData();
             } else  {

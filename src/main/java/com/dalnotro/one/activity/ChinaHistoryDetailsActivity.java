@@ -71,7 +71,7 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
 
                 case R.id.fram_img_back://返回
 
-                    ChinaHistoryDetailsActivity.this.finish();
+                    finish();
 
                     break;
                 case R.id.frameLayout_right://打开右边侧边

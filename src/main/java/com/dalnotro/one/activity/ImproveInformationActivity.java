@@ -165,8 +165,7 @@ public class ImproveInformationActivity extends BaseActivity {
         mBinding.edFather.setText(mData.getFather().trim());
         mBinding.edMother.setText(mData.getMother().trim());
         // The area label is the record's area id looked up in city.json.
-        String addressPicker = getAddress(mData.getData().getArea());
-        mBinding.tvArea.setText(addressPicker);
+        mBinding.tvArea.setText(getAddress(mData.getData().getArea()));
 
         // Only the first wife entry is shown. state1 switches to late1 when its poss is not "1".
         // With no entries, both wife rows are hidden.
