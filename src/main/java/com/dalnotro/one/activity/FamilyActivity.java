@@ -51,10 +51,6 @@ import retrofit2.Response;
  */
 public class FamilyActivity extends BaseActivity {
 
-    /**
-     * Holds the last successful response. Initial and enter-button navigation read it, so those
-     * paths assume a response has arrived.
-     */
     private ActivityFamilyBinding mBinding;
     private AncestorAdapter ancestorAdapter;
     private CelebritiesAdapter celebritiesAdapter;
@@ -67,6 +63,10 @@ public class FamilyActivity extends BaseActivity {
      * onDrawerClosed navigates only when it is 0 or more.
      */
     private int pos=-1;
+    /**
+     * Holds the last response, null until one arrives or when its body is empty. The drawer and
+     * the enter buttons read it and do nothing while it is null.
+     */
     private Family family;
 
     @Override
