@@ -18,6 +18,7 @@ import com.dalnotro.one.adapter.AreaLogDetailsGuideListAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityAreaLogDetailsBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.VillageLogBean;
@@ -72,7 +73,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
         // With no id, no refresh helper is built and mRefreshHelper stays null, so nothing later
         // in this screen may call it on this path.
         if (TextUtils.isEmpty(id)) { //判断ID值为空不请求接口
-            showToast("", 0);
+            showToast("", AppConfig.SHOW_INFORMATION);
             return;
         }
         initRefreshHelper(20, id);//初始化刷新助手
@@ -168,14 +169,14 @@ public class AreaLogDetailsActivity extends BaseActivity {
             /**
              * 到这里说明请求数据
              * @param page 页数
-             * @param pagCount 请求的条数
-             * @param b 是否显示loading
+             * @param pageSize 请求的条数
+             * @param showLoading 是否显示loading
              */
             @Override
-            public void getListDataRequest(int page, int pagCount, boolean b) {
-                if (b) showLoadingDialog();
+            public void getListDataRequest(int page, int pageSize, boolean showLoading) {
+                if (showLoading) showLoadingDialog();
                 // Page number and page size go to the API as strings.
-                RetrofitUtils.getBaseAPiService().getAreaLogData(id, page + "", pagCount + "").enqueue(new Callback<VillageLogBean>() {
+                RetrofitUtils.getBaseAPiService().getAreaLogData(id, page + "", pageSize + "").enqueue(new Callback<VillageLogBean>() {
                     @Override
                     public void onResponse(Call<VillageLogBean> call, Response<VillageLogBean> response) {
                         try {
@@ -219,7 +220,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
     private void initGuideList(VillageLogBean bean) {
         // The directory list is rebuilt on every response until one arrives with a non-empty dir.
         // After that, later pages and refreshes leave the drawer list alone.
-        isGuideNull = bean.getData().getDir() == null || bean.getData().getDir().size() == 0 ? true : false;
+        isGuideNull = bean.getData().getDir() == null || bean.getData().getDir().size() == 0;
         mList.clear();
         if (bean.getData().getDir() != null) {
             mList.addAll(bean.getData().getDir());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.Glide;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.AlbumFragment;
@@ -103,7 +104,7 @@ public class CelebritiesDetailsActivity extends BaseActivity {
             int corner = (int) getResources().getDimension(R.dimen.x8);
             Log.d("vv", "picture: "+AppConfig.FTP_HOST + bean.getData().getInfo().getAlbum());
             Glide.with(this)
-                    .load((AppConfig.FTP_HOST + bean.getData().getInfo().getThumb().trim()))
+                    .load(AppConfig.FTP_HOST + bean.getData().getInfo().getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
                     .transform(new CenterCropRoundCornerTransform(corner))
@@ -138,7 +139,7 @@ public class CelebritiesDetailsActivity extends BaseActivity {
         titles.add("相册");
         titles.add("视频");
         adapter.addFrag(fragments, titles);
-        mBinding.xTablayout.setTabMode(1);//固定模式
+        mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);//固定模式
         mBinding.viewPager.setAdapter(adapter);
         mBinding.xTablayout.setupWithViewPager(mBinding.viewPager);
         // Setting the limit to the fragment count keeps every tab alive, so switching tabs does

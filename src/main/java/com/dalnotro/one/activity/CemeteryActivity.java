@@ -83,7 +83,7 @@ public class CemeteryActivity extends BaseActivity {
         getIntentData();
         // A missing extra leaves mNoLineage null; updateUI and the block below then end in their
         // catch blocks.
-        mNoLineage = ((NoLineage) getIntent().getSerializableExtra("dataSign1"));
+        mNoLineage = (NoLineage) getIntent().getSerializableExtra("dataSign1");
         updateUI(mNoLineage);
         // Only the first stored image is shown, prefixed with AppConfig.HOST, so submit() sees a
         // full URL and does not upload it again. The finally block sets up the grid even when
@@ -177,8 +177,7 @@ public class CemeteryActivity extends BaseActivity {
         address = mBinding.edAddress.getText().toString();
         try {
             String data = mPicList.get(0);
-            boolean http = data.contains("http");
-            if (http) {
+            if (data.contains("http")) {
                 cemeteryPic = "";
                 upSummitData();
             } else  {
@@ -195,7 +194,7 @@ public class CemeteryActivity extends BaseActivity {
     private void upSummitData() {
 
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid)) {
-            showToast("提交失败请稍后重试", 0);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
             return;
         }
         showLoadingDialog();
@@ -211,7 +210,7 @@ public class CemeteryActivity extends BaseActivity {
                 disMissLoading();
                 try {
                     BaseBean baseBean = response.body();
-                    showToast(baseBean.getMsg().trim(), 1);
+                    showToast(baseBean.getMsg().trim(), AppConfig.SHOW_SUCCESS);
                 } catch (Exception e) {
                 } finally {
                     // The screen closes on any HTTP response, even one with no body.
@@ -315,8 +314,8 @@ public class CemeteryActivity extends BaseActivity {
         File file = new File(data);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("uploaded_file", file.getName(), requestBody);
-        MyApiServer REvice = RetrofitUtils.getBaseAPiService();
-        Call<UpLoadPictureBean> call = REvice.uploadImage(part);
+        MyApiServer service = RetrofitUtils.getBaseAPiService();
+        Call<UpLoadPictureBean> call = service.uploadImage(part);
         call.enqueue(new Callback<UpLoadPictureBean>() {
             @Override
             public void onResponse(Call<UpLoadPictureBean> call, Response<UpLoadPictureBean> response) {

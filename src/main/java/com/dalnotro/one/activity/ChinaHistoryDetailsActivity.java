@@ -71,7 +71,7 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
 
                 case R.id.fram_img_back://返回
 
-                    ChinaHistoryDetailsActivity.this.finish();
+                    finish();
 
                     break;
                 case R.id.frameLayout_right://打开右边侧边
@@ -113,7 +113,7 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void getListDataRequest(int page, int pageSize, boolean isReLoad) {
+            public void getListDataRequest(int page, int pageSize, boolean showLoading) {
                 RetrofitUtils.getBaseAPiService().getChinaHistoryDetails(id, page + "", pageSize + "").enqueue(new Callback<ChinaHistoryDetailsBean>() {
                     @Override
                     public void onResponse(Call<ChinaHistoryDetailsBean> call, Response<ChinaHistoryDetailsBean> response) {

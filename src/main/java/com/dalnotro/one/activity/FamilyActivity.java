@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ScaleInTransformer;
 import com.dalnotro.one.MyApplication;
@@ -50,10 +51,6 @@ import retrofit2.Response;
  */
 public class FamilyActivity extends BaseActivity {
 
-    /**
-     * Holds the last successful response. Initial and enter-button navigation read it, so those
-     * paths assume a response has arrived.
-     */
     private ActivityFamilyBinding mBinding;
     private AncestorAdapter ancestorAdapter;
     private CelebritiesAdapter celebritiesAdapter;
@@ -66,6 +63,10 @@ public class FamilyActivity extends BaseActivity {
      * onDrawerClosed navigates only when it is 0 or more.
      */
     private int pos=-1;
+    /**
+     * Holds the last response, null until one arrives or when its body is empty. The drawer and
+     * the enter buttons read it and do nothing while it is null.
+     */
     private Family family;
 
     @Override
@@ -146,7 +147,7 @@ public class FamilyActivity extends BaseActivity {
         // on item 3 without animation, advances every 2000 ms, and each slide takes 800 ms.
         mBinding.banner.setAdapter(bannerAdApter)
                 .setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)
@@ -520,21 +521,21 @@ public class FamilyActivity extends BaseActivity {
      * Picks the scope with the same precedence as upDataUI: tang, then junwang, then xingshi.
      * Does nothing until family is loaded.
      */
-    private void initEnterBtn(int type){
+    private void initEnterBtn(int index){
         if (family==null){
             return;
         }
-        String county="xingshi";
+        String scope="xingshi";
         if (family.getTang_name()!=null){
-            county="tang";
+            scope="tang";
         }else{
             if (family.getJunwang_name()!=null){
-                county="junwang";
+                scope="junwang";
             }else{
-                county="xingshi";
+                scope="xingshi";
             }
         }
         // The button index plus 38 is sent as a string, so index 0 sends "38".
-        MyARouterHelper.openCommonListActivity(ids,(type+38)+"",county);
+        MyARouterHelper.openCommonListActivity(ids,(index+38)+"",scope);
     }
 }

@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityImproveInformationBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.PersonBean;
 import com.dalnotro.one.nets.RetrofitUtils;
 import com.dalnotro.one.utils.AppUtils;
@@ -101,7 +102,7 @@ public class ImproveInformationActivity extends BaseActivity {
                         });
                     }
                 } catch (Exception e) {
-                    showToast("数据获取失败请稍后重试", 2);
+                    showToast("数据获取失败请稍后重试", AppConfig.SHOW_FAIL);
                 } finally {
                     // This runs after success, an error code or an exception, so the loader and
                     // pull-to-refresh always stop.
@@ -164,8 +165,7 @@ public class ImproveInformationActivity extends BaseActivity {
         mBinding.edFather.setText(mData.getFather().trim());
         mBinding.edMother.setText(mData.getMother().trim());
         // The area label is the record's area id looked up in city.json.
-        String addressPicker = getAddress(mData.getData().getArea());
-        mBinding.tvArea.setText(addressPicker);
+        mBinding.tvArea.setText(getAddress(mData.getData().getArea()));
 
         // Only the first wife entry is shown. state1 switches to late1 when its poss is not "1".
         // With no entries, both wife rows are hidden.
@@ -258,8 +258,8 @@ public class ImproveInformationActivity extends BaseActivity {
 
     private void submit() {
         String poName = mBinding.editName.getText().toString().trim();
-        String poNameNew = mBinding.edWord.getText().toString().trim();
-        String poNationalTie = mBinding.edCry.getText().toString().trim();
+        String word = mBinding.edWord.getText().toString().trim();
+        String cry = mBinding.edCry.getText().toString().trim();
         String zibeiName = mBinding.edZibei.getText().toString().trim();
         String poBorntime = mBinding.edBorn.getText().toString().trim();//生辰
 
@@ -279,7 +279,7 @@ public class ImproveInformationActivity extends BaseActivity {
 
 
         Call<PersonBean> call = RetrofitUtils.getBaseAPiService().postEditData(puid, id,
-                poName, poNameNew, poNationalTie, zibeiName, poBorntime, polID, nowplace, year, fatherName, motherName, areaId, burial, isoss, content);
+                poName, word, cry, zibeiName, poBorntime, polID, nowplace, year, fatherName, motherName, areaId, burial, isoss, content);
         showLoadingDialog();
         call.enqueue(new Callback<PersonBean>() {
             @Override
