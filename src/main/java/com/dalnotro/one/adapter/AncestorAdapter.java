@@ -15,7 +15,7 @@ public class AncestorAdapter extends BaseQuickAdapter<Family.ShoupuBean, BaseVie
     }
 
     /**
-     * The name is trimmed, so it must be non-null. The picture view is always hidden for these
+     * The name is trimmed, so it must be non-null. The picture view is always shown for these
      * rows.
      */
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * File entries show their trimmed title in item_custom_text, and the picture view is always
- * hidden.
+ * shown.
  */
 public class AreaLogDetailsActivityAdapter extends BaseQuickAdapter<VillageLogBean.DataBean.FileBean, BaseViewHolder> {
     public AreaLogDetailsActivityAdapter(List<VillageLogBean.DataBean.FileBean> data) {

@@ -10,7 +10,7 @@ import com.dalnotro.one.modle.bean.VillageLogBean;
 import java.util.List;
 
 /**
- * Directory entries use the same row as file entries but keep the picture view visible.
+ * Directory entries use the same row as file entries but hide the picture view.
  */
 public class AreaLogDetailsGuideListAdapter extends BaseQuickAdapter<VillageLogBean.DataBean.DirBean, BaseViewHolder> {
     public AreaLogDetailsGuideListAdapter(List<VillageLogBean.DataBean.DirBean> data) {

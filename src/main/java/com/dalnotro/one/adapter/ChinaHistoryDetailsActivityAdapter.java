@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Chapter rows use item_custom_text1 rather than item_custom_text. The title is trimmed and the
- * picture view is hidden.
+ * picture view is shown.
  */
 public class ChinaHistoryDetailsActivityAdapter extends BaseQuickAdapter<ChinaHistoryDetailsBean.DataBean.ZhangjieBean, BaseViewHolder> {
     public ChinaHistoryDetailsActivityAdapter(List<ChinaHistoryDetailsBean.DataBean.ZhangjieBean> data) {

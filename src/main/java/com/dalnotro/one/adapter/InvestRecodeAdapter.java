@@ -8,7 +8,7 @@ import com.dalnotro.one.modle.bean.InvestRecord;
 import java.util.List;
 
 /**
- * Lists investment records, one row each, with their status shown as success or not.
+ * Lists recharge records (充值记录), one row each, with their status shown as success or not.
  */
 public class InvestRecodeAdapter extends BaseQuickAdapter<InvestRecord.DataBean, BaseViewHolder> {
   public InvestRecodeAdapter(List<InvestRecord.DataBean> data) {

@@ -18,7 +18,7 @@ import com.dalnotro.one.modle.bean.VillageInternetSelectedBean;
 import java.util.List;
 
 /**
- * Binds a title and image into item_celebrities cards. The element type name is used as it stands.
+ * Binds a title and image into item_celebrities cards.
  */
 public class VillageViewAdapter extends RecyclerView.Adapter<VillageViewAdapter.MyViewHolder> {
     private Context mContext;
