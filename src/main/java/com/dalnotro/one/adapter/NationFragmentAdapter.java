@@ -26,12 +26,12 @@ public class NationFragmentAdapter extends BaseQuickAdapter<NationListBean.DataB
         try {
             // getDimension returns pixels as a float, and the cast truncates it, e.g. 12.6 becomes
             // 12, before it goes to the transform.
-            int screenWidth = (int) mContext.getResources().getDimension(R.dimen.x8);
+            int radius = (int) mContext.getResources().getDimension(R.dimen.x8);
             Glide.with(mContext)
                     .load(AppConfig.FTP_HOST +item.getThumb().trim())
                     .error(R.mipmap.shape_picture_default)
                     .placeholder(R.mipmap.shape_picture_default)
-                    .transform(new CenterCropRoundCornerTransform(screenWidth))
+                    .transform(new CenterCropRoundCornerTransform(radius))
                     .into((ImageView) helper.getView(R.id.iv_picture));
         }catch (Exception e){
         }

@@ -46,12 +46,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
 
             try {
                 // The float pixel size is truncated by the cast, e.g. 12.6 becomes 12.
-                int screenWidth = (int) mContext.getResources().getDimension(R.dimen.x8);
+                int radius = (int) mContext.getResources().getDimension(R.dimen.x8);
                 Glide.with(mContext)
                         .load(AppConfig.FTP_HOST +mList.get(position).getThumb())
                         .error(R.mipmap.shape_picture_default)
                         .placeholder(R.mipmap.shape_picture_default)
-                        .transform(new CenterCropRoundCornerTransform(screenWidth))
+                        .transform(new CenterCropRoundCornerTransform(radius))
                         .into(holder.iv_picture);
             }catch (Exception e){
             }

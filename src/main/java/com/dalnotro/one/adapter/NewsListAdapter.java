@@ -24,14 +24,14 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsList.DataBean, BaseVie
     helper.setText(R.id.tv_time,item.getCreate_time().trim());
 
     try {
-      int screenWidth = (int) mContext.getResources().getDimension(R.dimen.x8);
+      int radius = (int) mContext.getResources().getDimension(R.dimen.x8);
       // The thumb is not trimmed, and a null thumb becomes the text "null" after the host, so the
       // error image shows.
       Glide.with(mContext)
           .load(AppConfig.FTP_HOST +item.getThumb())
           .error(R.mipmap.shape_picture_default)
           .placeholder(R.mipmap.shape_picture_default)
-          .transform(new CenterCropRoundCornerTransform(screenWidth))
+          .transform(new CenterCropRoundCornerTransform(radius))
           .into((ImageView) helper.getView(R.id.iv_picture));
     }catch (Exception e){
     }
