@@ -33,9 +33,9 @@ public class LateCelebrityAdapter extends RecyclerView.Adapter<LateCelebrityAdap
         this.mItemClickListener = itemClickListener;
     }
 
-    public LateCelebrityAdapter(Context context, List<Family.GudaimingrenBean> type) {
+    public LateCelebrityAdapter(Context context, List<Family.GudaimingrenBean> list) {
         this.mContext = context;
-        this.groupList = type;
+        this.groupList = list;
     }
 
     @NonNull @Override public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -28,7 +28,7 @@ public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBea
     protected void convert(BaseViewHolder helper, List<VillageHomeBean.DataBean> bean) {
         // The heading follows the adapter position, so the outer list must keep the fixed section
         // order 0 to 8.
-        initTile(helper.getAdapterPosition(), helper);
+        initTitle(helper.getAdapterPosition(), helper);
 
         // The 【 and 】 brackets are stripped, so "【通知】开会" becomes "通知开会". A null title or time
         // fails the whole binding.
@@ -98,8 +98,8 @@ public class VillageFragmentAdapter extends BaseQuickAdapter<List<VillageHomeBea
      * Maps a section position to its heading. Positions above 8 set nothing, so the text left from
      * the layout or an earlier binding stays.
      */
-    private void initTile(int object, BaseViewHolder helper) {
-        switch (object) {
+    private void initTitle(int position, BaseViewHolder helper) {
+        switch (position) {
             case 0:
                 helper.setText(R.id.tv_title, "地方动态");
                 break;

@@ -37,9 +37,9 @@ public class VillageViewAdapter extends RecyclerView.Adapter<VillageViewAdapter.
     /**
      * The list may be null. getItemCount then reports zero rows.
      */
-    public VillageViewAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u98ceu91c7Bean> DataBean) {
+    public VillageViewAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u98ceu91c7Bean> list) {
         this.mContext = context;
-        mList = DataBean;
+        mList = list;
     }
 
     /**
