@@ -52,34 +52,27 @@ public class CustomInternetAdapter<T> extends RecyclerView.Adapter<CustomInterne
             Object object = mList.get(position);
             // The first matching branch wins, and each branch only reads getTitle() for display.
             if(object instanceof VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean){
-                VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean u79cd690d = (VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean) object;
-                title = u79cd690d.getTitle();
-                String id = u79cd690d.getId();
+                VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean u79cdu690du6280u672fBean = (VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean) object;
+                title = u79cdu690du6280u672fBean.getTitle();
             }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean){
                 VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean u4e61u571fu6587u5316Bean = (VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean) object;
                 title = u4e61u571fu6587u5316Bean.getTitle();
-                String id = u4e61u571fu6587u5316Bean.getId();
             }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean){
                 VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean u4e09u519cu805au7126Bean = (VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean) object;
                 title = u4e09u519cu805au7126Bean.getTitle();
-                String id = u4e09u519cu805au7126Bean.getId();
             }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean){
                 VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean u62dbu5546u5f15u8d44Bean = (VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean) object;
                 title = u62dbu5546u5f15u8d44Bean.getTitle();
-                String id = u62dbu5546u5f15u8d44Bean.getId();
             }
             else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean){
                 VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean u519cu8d38u96c6u5e02Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean) object;
                 title = u519cu8d38u96c6u5e02Bean.getTitle();
-                String id = u519cu8d38u96c6u5e02Bean.getId();
             }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean){
                 VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean u4e61u6751u65c5u6e38Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean) object;
                 title = u4e61u6751u65c5u6e38Bean.getTitle();
-                String id = u4e61u6751u65c5u6e38Bean.getId();
             }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean){
                 VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean u98ceu4fd7u6c11u60c5Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean) object;
                 title = u98ceu4fd7u6c11u60c5Bean.getTitle();
-                String id = u98ceu4fd7u6c11u60c5Bean.getId();
             }
 
             holder.mTextView.setText(title);
