@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dalnotro.one.R;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.Family;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class CelebritiesAdapter extends RecyclerView.Adapter<CelebritiesAdapter.
         // This check only skips binding. getItemCount returns 0 for a null list, so binding is not
         // reached then.
         if (groupList.size() > 0) {
-            Glide.with(mContext).load(com.dalnotro.one.manager.AppConfig.FTP_HOST + groupList.get(position).getThumb()).placeholder(R.mipmap.event_list_placeholder_image).into(holder.iv_picture);
+            Glide.with(mContext).load(AppConfig.FTP_HOST + groupList.get(position).getThumb()).placeholder(R.mipmap.event_list_placeholder_image).into(holder.iv_picture);
             holder.tv_name.setText(groupList.get(position).getTitle());
         }
 

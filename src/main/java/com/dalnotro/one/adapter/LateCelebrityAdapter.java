@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dalnotro.one.R;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.Family;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class LateCelebrityAdapter extends RecyclerView.Adapter<LateCelebrityAdap
         if (groupList.size() > 0) {
             // The thumb value is appended to the host as is, with no separator added between them.
             Glide.with(mContext)
-                    .load(com.dalnotro.one.manager.AppConfig.FTP_HOST+groupList.get(position)
+                    .load(AppConfig.FTP_HOST+groupList.get(position)
                             .getThumb())
                     .placeholder(R.mipmap.event_list_placeholder_image)
                     .into(holder.iv_picture);
