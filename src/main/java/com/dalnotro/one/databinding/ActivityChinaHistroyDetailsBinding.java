@@ -80,7 +80,7 @@ public abstract class ActivityChinaHistroyDetailsBinding extends ViewDataBinding
   public final WebView webView;
 
   /**
-   * The subclass passes views by position. Same-typed neighbours, such as the five FrameLayouts,
+   * The subclass passes views by position. Same-typed neighbours, such as the six FrameLayouts,
    * would compile if swapped but would point fields at the wrong views, so keep this order in step
    * with the subclass call.
    */

@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 import com.dalnotro.one.R;
 
 /**
- * Holds the 37 views of R.layout.activity_family, each assigned once in the constructor. Numbered
+ * Holds the 39 views of R.layout.activity_family, each assigned once in the constructor. Numbered
  * names such as iv01 and recycleView3 are distinct views, not aliases.
  */
 public abstract class ActivityFamilyBinding extends ViewDataBinding {
@@ -144,7 +144,7 @@ public abstract class ActivityFamilyBinding extends ViewDataBinding {
 
   /**
    * Views are passed by position. The eight ImageViews iv0 through iv31, the five RecyclerViews
-   * and the eight RelativeLayouts each sit in runs of one type, so a swap inside a run compiles
+   * and the nine RelativeLayouts each sit in runs of one type, so a swap inside a run compiles
    * but wires fields to wrong views. Keep the order identical to the subclass call.
    */
   protected ActivityFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,

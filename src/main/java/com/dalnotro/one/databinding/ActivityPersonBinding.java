@@ -23,7 +23,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.view.CustomerMapView;
 
 /**
- * Holds direct references to the id-bearing views of activity_person. The 40 fields are set once
+ * Holds direct references to the id-bearing views of activity_person. The 41 fields are set once
  * in the constructor.
  */
 public abstract class ActivityPersonBinding extends ViewDataBinding {
@@ -172,7 +172,7 @@ public abstract class ActivityPersonBinding extends ViewDataBinding {
   public final XTabLayout xTablayout;
 
   /**
-   * The 40 view parameters run in alphabetical field order. A subclass must supply its binding
+   * The 41 view parameters run in alphabetical field order. A subclass must supply its binding
    * slots in exactly this order, each cast to the declared type, or fields receive the wrong
    * views.
    */

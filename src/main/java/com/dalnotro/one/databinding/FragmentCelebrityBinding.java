@@ -78,7 +78,7 @@ public abstract class FragmentCelebrityBinding extends ViewDataBinding {
   public final TextView tvSearch;
 
   /**
-   * Parameters follow field order. The subclass must match it exactly, because EditText,
+   * Parameters follow field order. The subclass must match it exactly, because ImageView,
    * RelativeLayout and TextView arguments repeat.
    */
   protected FragmentCelebrityBinding(Object _bindingComponent, View _root, int _localFieldCount,
