@@ -102,8 +102,7 @@ public class ActivityChinaHistroyDetailsBindingImpl extends ActivityChinaHistroy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, yet every id is reported as set and the value is ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -116,8 +116,7 @@ public class ActivityChineseAncestorsBindingImpl extends ActivityChineseAncestor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and discarded, since the layout declares none.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -73,8 +73,7 @@ public class ActivityModifyAlbumBindingImpl extends ActivityModifyAlbumBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables, so any id is accepted without effect.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -98,8 +98,7 @@ public class ActivityMoreNewsListBindingImpl extends ActivityMoreNewsListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so the id is ignored and true is returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -113,8 +113,7 @@ public class FragmentAncientPoetryBindingImpl extends FragmentAncientPoetryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id although nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

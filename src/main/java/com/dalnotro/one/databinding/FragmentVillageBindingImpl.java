@@ -95,8 +95,7 @@ public class FragmentVillageBindingImpl extends FragmentVillageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored; every variableId is reported as accepted.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -116,8 +116,7 @@ public class FragmentVillageNewBindingImpl extends FragmentVillageNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist to set; every id is still reported as accepted.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -90,8 +90,7 @@ public class LayoutBottomGuideBindingImpl extends LayoutBottomGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is kept; every id returns true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

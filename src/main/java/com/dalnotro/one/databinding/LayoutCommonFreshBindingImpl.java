@@ -80,8 +80,7 @@ public class LayoutCommonFreshBindingImpl extends LayoutCommonFreshBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Nothing is stored; every variableId returns true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
