@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,7 @@ public class AddDescendantsActivityTest {
     public void opensFromThePersonsPageAndGoesBack() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt5).performClick();
-        AddDescendantsActivity add = TestHost.launch(VillageViews.next(AddDescendantsActivity.class));
+        AddDescendantsActivity add = TestHost.launch(Views.next(AddDescendantsActivity.class));
 
         add.findViewById(R.id.iv_back).performClick();
 

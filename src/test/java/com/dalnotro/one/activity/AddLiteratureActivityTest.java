@@ -9,7 +9,7 @@ import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.activity.fragment.DocumentFragment;
 
 import org.junit.After;
@@ -41,7 +41,7 @@ public class AddLiteratureActivityTest {
     public void addsAPieceOfLiteratureWithAPictureToThePersonsDocuments() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt6).performClick();
-        AddLiteratureActivity add = TestHost.launch(VillageViews.next(AddLiteratureActivity.class));
+        AddLiteratureActivity add = TestHost.launch(Views.next(AddLiteratureActivity.class));
 
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择缩略图", ShadowToast.getTextOfLatestToast());

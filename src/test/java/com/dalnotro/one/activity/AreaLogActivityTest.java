@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.activity.fragment.CelebrityFragmentTest;
 
 import org.junit.After;
@@ -115,7 +115,7 @@ public class AreaLogActivityTest {
         CelebrityFragmentTest.pickCounty(0);
         rows(1);
         activity.findViewById(R.id.tv_title).performClick();
-        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        Views.pickNoArea(ShadowDialog.getLatestDialog());
         rows(8);
         assertEquals("中国方志", title());
     }

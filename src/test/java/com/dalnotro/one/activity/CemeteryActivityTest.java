@@ -10,7 +10,7 @@ import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.view.CustomerMapView;
 
 import org.junit.After;
@@ -47,7 +47,7 @@ public class CemeteryActivityTest {
     private CemeteryActivity open() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt4).performClick();
-        CemeteryActivity grave = TestHost.launch(VillageViews.next(CemeteryActivity.class));
+        CemeteryActivity grave = TestHost.launch(Views.next(CemeteryActivity.class));
         assertEquals("河北省清河县葛仙庄镇祖茔", LineageChartActivityTest.text(grave, R.id.ed_address));
         return grave;
     }

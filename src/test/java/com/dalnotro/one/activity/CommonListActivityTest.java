@@ -1,6 +1,6 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.laidOut;
+import static com.dalnotro.one.Views.laidOut;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +52,7 @@ public class CommonListActivityTest {
         RecyclerView list = open("41", 2);
 
         LineageChartActivityTest.row(list, "百忍家训").performClick();
-        ShowRichTextActivity article = TestHost.launch(VillageViews.next(ShowRichTextActivity.class));
+        ShowRichTextActivity article = TestHost.launch(Views.next(ShowRichTextActivity.class));
         TestHost.waitFor(() -> "百忍家训".equals(LineageChartActivityTest.text(article, R.id.tv_title)));
     }
 

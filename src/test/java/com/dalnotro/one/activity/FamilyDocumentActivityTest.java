@@ -1,6 +1,6 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.laidOut;
+import static com.dalnotro.one.Views.laidOut;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +66,7 @@ public class FamilyDocumentActivityTest {
         RecyclerView prefaces = list("124", 1);
 
         LineageChartActivityTest.row(prefaces, "清河张氏族谱序").performClick();
-        Intent next = VillageViews.next(ShowRichTextActivity.class);
+        Intent next = Views.next(ShowRichTextActivity.class);
         ShowRichTextActivity detail = TestHost.launch(next);
         TestHost.waitFor(() -> "清河张氏族谱序".equals(LineageChartActivityTest.text(detail, R.id.tv_title)));
     }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +71,7 @@ public class ImproveInformationActivityTest {
         type(edit, R.id.ed_born, "1955-05-21");
         type(edit, R.id.ed_content, "乐于助人。");
         edit.findViewById(R.id.tv_area).performClick();
-        VillageViews.pickCounty(ShadowDialog.getLatestDialog(), 2);
+        Views.pickCounty(ShadowDialog.getLatestDialog(), 2);
         save(edit);
         assertFalse(server.store.trees.person("21", "23").area.isEmpty());
 

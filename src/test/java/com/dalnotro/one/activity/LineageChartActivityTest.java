@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +69,7 @@ public class LineageChartActivityTest {
     /** The row of a list that shows this text. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (VillageViews.find(list.getChildAt(i), text) != null) {
+            if (Views.find(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
@@ -97,12 +97,12 @@ public class LineageChartActivityTest {
         assertNotNull(node(chart, "张礼明"));
 
         node(chart, "张诗涵").performClick();
-        Intent person = VillageViews.next(PersonActivity.class);
+        Intent person = Views.next(PersonActivity.class);
         assertEquals("23", person.getStringExtra("dataSign1"));
         assertEquals("21", person.getStringExtra("dataSign2"));
 
         chart.findViewById(R.id.ll_check_one).performClick();
-        Intent up = VillageViews.next(LineageChartActivity.class);
+        Intent up = Views.next(LineageChartActivity.class);
         assertEquals("14", up.getStringExtra("dataSign1"));
         assertEquals("21", up.getStringExtra("dataSign2"));
         assertTrue(chart.isFinishing());
@@ -116,7 +116,7 @@ public class LineageChartActivityTest {
         assertNotNull(node(chart, "张传宝"));
 
         chart.findViewById(R.id.ll_check_one).performClick();
-        Intent up = VillageViews.next(LineageChartActivity.class);
+        Intent up = Views.next(LineageChartActivity.class);
         assertEquals("15", up.getStringExtra("dataSign1"));
         assertEquals("21", up.getStringExtra("dataSign2"));
     }

@@ -10,7 +10,7 @@ import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.activity.fragment.AlbumFragment;
 
 import org.junit.After;
@@ -44,7 +44,7 @@ public class ModifyAlbumActivityTest {
     public void addsPicturesToTheAlbumAndThePersonsAlbumShowsThem() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt7).performClick();
-        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+        ModifyAlbumActivity album = TestHost.launch(Views.next(ModifyAlbumActivity.class));
 
         Picking.tapAddCell(album.findViewById(R.id.gridView));
         Picking.answer(album, Picking.picture("album1.png"));
@@ -61,7 +61,7 @@ public class ModifyAlbumActivityTest {
     public void aPictureThatFailsToUploadDoesNotHoldBackTheOthers() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt7).performClick();
-        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+        ModifyAlbumActivity album = TestHost.launch(Views.next(ModifyAlbumActivity.class));
 
         File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.png");
         assertTrue(empty.createNewFile());
@@ -77,7 +77,7 @@ public class ModifyAlbumActivityTest {
     public void aPictureDeletedFromTheGridIsGoneAfterSaving() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt7).performClick();
-        ModifyAlbumActivity album = TestHost.launch(VillageViews.next(ModifyAlbumActivity.class));
+        ModifyAlbumActivity album = TestHost.launch(Views.next(ModifyAlbumActivity.class));
         String deleted = server.store.trees.person("21", "1").album.get(0);
         GridView grid = album.findViewById(R.id.gridView);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.pic_delete).performClick();

@@ -1,6 +1,6 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.laidOut;
+import static com.dalnotro.one.Views.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -16,7 +16,7 @@ import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.activity.fragment.AlbumFragment;
 import com.dalnotro.one.activity.fragment.DocumentFragment;
 import com.dalnotro.one.activity.fragment.VideoFragment;
@@ -107,7 +107,7 @@ public class PersonActivityTest {
         assertEquals(Arrays.asList(all), shown(person, DRAWER));
 
         person.findViewById(R.id.ll_bnt1).performClick();
-        Intent chart = VillageViews.next(PersonLineageChartActivity.class);
+        Intent chart = Views.next(PersonLineageChartActivity.class);
         assertEquals("14", chart.getStringExtra("dataSign2"));
         assertEquals(21, chart.getIntExtra("dataSign3", -1));
     }
@@ -118,13 +118,13 @@ public class PersonActivityTest {
 
         RecyclerView documents = tab(person, DocumentFragment.class);
         LineageChartActivityTest.row(documents, "文远公传").performClick();
-        Intent document = VillageViews.next(ShowRichTextWithTitleAndTextActivity.class);
+        Intent document = Views.next(ShowRichTextWithTitleAndTextActivity.class);
         assertEquals("文远公传", document.getStringExtra("dataSign1"));
 
         RecyclerView album = tab(person, AlbumFragment.class);
         assertEquals(1, album.getAdapter().getItemCount());
         album.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent big = VillageViews.next(TaskBigImgActivity.class);
+        Intent big = Views.next(TaskBigImgActivity.class);
         TaskBigImgActivity picture = TestHost.launch(big);
         ViewPager pages = picture.findViewById(R.id.viewPager);
         assertEquals(1, pages.getAdapter().getCount());
@@ -133,7 +133,7 @@ public class PersonActivityTest {
         RecyclerView videos = tab(person, VideoFragment.class);
         assertEquals(2, videos.getAdapter().getItemCount());
         videos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent video = VillageViews.next(VideoActivity.class);
+        Intent video = Views.next(VideoActivity.class);
         assertEquals(server.store.trees.person("21", "1").videos.get(0).id, video.getStringExtra("dataSign1"));
     }
 
@@ -182,7 +182,7 @@ public class PersonActivityTest {
         PersonActivity person = open("12", "14");
         person.findViewById(R.id.ll_bnt0).performClick();
 
-        VillageViews.next(LoginActivity.class);
+        Views.next(LoginActivity.class);
     }
 
     @Test

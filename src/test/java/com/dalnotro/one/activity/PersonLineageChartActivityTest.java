@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,13 +46,13 @@ public class PersonLineageChartActivityTest {
         assertEquals("世系表", LineageChartActivityTest.text(chart, R.id.tv_title));
         assertEquals("清河张氏族谱2世章字辈", LineageChartActivityTest.text(chart, R.id.tv_lineage));
         LineageChartActivityTest.node(chart, "张国强").performClick();
-        Intent person = VillageViews.next(PersonActivity.class);
+        Intent person = Views.next(PersonActivity.class);
         assertEquals("20", person.getStringExtra("dataSign1"));
 
         chart.findViewById(R.id.ll_check).performClick();
-        assertEquals("21", VillageViews.next(FamilyDocumentActivity.class).getStringExtra("dataSign1"));
+        assertEquals("21", Views.next(FamilyDocumentActivity.class).getStringExtra("dataSign1"));
         chart.findViewById(R.id.ll_check_one).performClick();
-        assertEquals("14", VillageViews.next(LineageChartActivity.class).getStringExtra("dataSign1"));
+        assertEquals("14", Views.next(LineageChartActivity.class).getStringExtra("dataSign1"));
     }
 
     @Test

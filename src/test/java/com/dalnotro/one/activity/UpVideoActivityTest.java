@@ -20,7 +20,7 @@ import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +97,7 @@ public class UpVideoActivityTest {
     public void uploadsAVideoWithItsCoverAndThePersonsVideosHaveIt() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt9).performClick();
-        UpVideoActivity upload = TestHost.launch(VillageViews.next(UpVideoActivity.class));
+        UpVideoActivity upload = TestHost.launch(Views.next(UpVideoActivity.class));
         ((EditText) upload.findViewById(R.id.ed_title)).setText("修谱大会");
 
         upload.findViewById(R.id.btn_sure).performClick();

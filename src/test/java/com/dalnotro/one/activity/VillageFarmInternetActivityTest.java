@@ -1,9 +1,9 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.find;
-import static com.dalnotro.one.VillageViews.laidOut;
-import static com.dalnotro.one.VillageViews.next;
-import static com.dalnotro.one.VillageViews.text;
+import static com.dalnotro.one.Views.find;
+import static com.dalnotro.one.Views.laidOut;
+import static com.dalnotro.one.Views.next;
+import static com.dalnotro.one.Views.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.next;
-import static com.dalnotro.one.VillageViews.text;
+import static com.dalnotro.one.Views.next;
+import static com.dalnotro.one.Views.text;
 import static com.dalnotro.one.activity.VillageInternetActivityTest.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

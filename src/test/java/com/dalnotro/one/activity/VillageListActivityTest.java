@@ -1,9 +1,9 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.find;
-import static com.dalnotro.one.VillageViews.laidOut;
-import static com.dalnotro.one.VillageViews.next;
-import static com.dalnotro.one.VillageViews.text;
+import static com.dalnotro.one.Views.find;
+import static com.dalnotro.one.Views.laidOut;
+import static com.dalnotro.one.Views.next;
+import static com.dalnotro.one.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +61,7 @@ public class VillageListActivityTest {
     /** Picks the county at this place of the area picker's first province and city. */
     static void pickCounty(android.app.Activity screen, int county) {
         screen.findViewById(R.id.rl_area).performClick();
-        VillageViews.pickCounty(ShadowDialog.getLatestDialog(), county);
+        Views.pickCounty(ShadowDialog.getLatestDialog(), county);
     }
 
     @Test
@@ -158,7 +158,7 @@ public class VillageListActivityTest {
         pickCounty(screen, 0);
         rows(screen, 2);
         screen.findViewById(R.id.rl_area).performClick();
-        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        Views.pickNoArea(ShadowDialog.getLatestDialog());
         rows(screen, 20);
         assertEquals("按地区查找", ((TextView) screen.findViewById(R.id.tv_area)).getText().toString());
     }

@@ -1,6 +1,6 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.next;
+import static com.dalnotro.one.Views.next;
 import static com.dalnotro.one.activity.VillageInternetActivityTest.chooseVillage;
 import static org.junit.Assert.assertEquals;
 

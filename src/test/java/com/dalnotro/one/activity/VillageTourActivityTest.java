@@ -1,8 +1,8 @@
 package com.dalnotro.one.activity;
 
-import static com.dalnotro.one.VillageViews.find;
-import static com.dalnotro.one.VillageViews.next;
-import static com.dalnotro.one.VillageViews.text;
+import static com.dalnotro.one.Views.find;
+import static com.dalnotro.one.Views.next;
+import static com.dalnotro.one.Views.text;
 import static com.dalnotro.one.activity.VillageListActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 

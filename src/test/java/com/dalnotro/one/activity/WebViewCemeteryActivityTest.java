@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class WebViewCemeteryActivityTest {
     public void thePersonsPageOpensTheirMemorial() throws Exception {
         PersonActivity person = PersonActivityTest.open("1", "21");
         person.findViewById(R.id.ll_bnt0).performClick();
-        Intent next = VillageViews.next(WebViewCemeteryActivity.class);
+        Intent next = Views.next(WebViewCemeteryActivity.class);
         assertEquals("/祭祀/21/1?is_app=1&uid=1&nickname=张三", next.getStringExtra("dataSign1"));
 
         WebViewCemeteryActivity memorial = TestHost.launch(next);

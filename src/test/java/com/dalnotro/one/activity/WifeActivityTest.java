@@ -18,7 +18,7 @@ import com.dalnotro.one.Picking;
 import com.dalnotro.one.R;
 import com.dalnotro.one.SignedIn;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,14 +56,14 @@ public class WifeActivityTest {
         WifeActivity wives = Robolectric.buildActivity(WifeActivity.class, intent).setup().get();
         RecyclerView list = wives.findViewById(R.id.rv);
         TestHost.waitFor(() -> LineageChartActivityTest.items(list) == rows);
-        return VillageViews.laidOut(list);
+        return Views.laidOut(list);
     }
 
     @Test
     public void editsASpouseWithAPhotoAndTheListShowsIt() throws Exception {
         RecyclerView list = spouses("23", "21", 1);
         LineageChartActivityTest.row(list, "刘芳").findViewById(R.id.tv_infor).performClick();
-        WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
+        WifeInforActivity infor = TestHost.launch(Views.next(WifeInforActivity.class));
         assertEquals("石家庄人", LineageChartActivityTest.text(infor, R.id.ed_des));
 
         ((EditText) infor.findViewById(R.id.ed_des)).setText("石家庄人，教师");
@@ -76,7 +76,7 @@ public class WifeActivityTest {
 
         Trees.Spouse wife = server.store.trees.person("21", "23").wives.get(0);
         assertTrue(server.store.files.containsKey(wife.img.substring("/uploads/".length())));
-        assertEquals("石家庄人，教师", VillageViews.text(LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳"), R.id.tv_description));
+        assertEquals("石家庄人，教师", Views.text(LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳"), R.id.tv_description));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class WifeActivityTest {
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}}) {
             ((View) list.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, e[0], 100, e[1], 0));
         }
-        TestHost.waitFor(() -> LineageChartActivityTest.row(VillageViews.laidOut(list), "刘芳").findViewById(R.id.tv_jisi).getVisibility() == View.VISIBLE);
+        TestHost.waitFor(() -> LineageChartActivityTest.row(Views.laidOut(list), "刘芳").findViewById(R.id.tv_jisi).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, LineageChartActivityTest.row(list, "刘芳").findViewById(R.id.tv_position).getVisibility());
     }
 
@@ -99,7 +99,7 @@ public class WifeActivityTest {
         MyApplication.MSP.edit().remove("USERJSON").commit();
         LineageChartActivityTest.row(list, "李氏").findViewById(R.id.tv_jisi).performClick();
 
-        VillageViews.next(LoginActivity.class);
+        Views.next(LoginActivity.class);
     }
 
     @Test
@@ -108,7 +108,7 @@ public class WifeActivityTest {
         other.puId = "31";
         SignedIn.as(server, other.phone);
         LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳").findViewById(R.id.tv_infor).performClick();
-        WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
+        WifeInforActivity infor = TestHost.launch(Views.next(WifeInforActivity.class));
         infor.findViewById(R.id.btn_sure).performClick();
 
         TestHost.waitFor(() -> "您不是该族谱的成员，不能修改".equals(ShadowToast.getTextOfLatestToast()));
@@ -119,7 +119,7 @@ public class WifeActivityTest {
     @Test
     public void aSpouseNeedsANameAndADescription() throws Exception {
         LineageChartActivityTest.row(spouses("23", "21", 1), "刘芳").findViewById(R.id.tv_infor).performClick();
-        WifeInforActivity infor = TestHost.launch(VillageViews.next(WifeInforActivity.class));
+        WifeInforActivity infor = TestHost.launch(Views.next(WifeInforActivity.class));
 
         ((EditText) infor.findViewById(R.id.ed_name)).setText("");
         infor.findViewById(R.id.btn_sure).performClick();

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.MainActivity;
 import com.dalnotro.one.R;
 import com.dalnotro.one.TestHost;
-import com.dalnotro.one.VillageViews;
+import com.dalnotro.one.Views;
 import com.dalnotro.one.activity.ShowRichTextActivity;
 import com.dalnotro.one.activity.table.FirstFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
@@ -180,7 +180,7 @@ public class CelebrityFragmentTest {
         pickCounty(1);
         rows(2);
         root.findViewById(R.id.rl_diqu).performClick();
-        VillageViews.pickNoArea(ShadowDialog.getLatestDialog());
+        Views.pickNoArea(ShadowDialog.getLatestDialog());
         assertEquals("黄帝", rows(20).get(0));
         assertEquals("按地区查找", ((TextView) root.findViewById(R.id.tv_diqu)).getText().toString());
     }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the village screens' tests do with views: find, lay out, read, follow. */
-public final class VillageViews {
+/** What the screens' tests do with views: find, lay out, read, follow. */
+public final class Views {
 
-    private VillageViews() {
+    private Views() {
     }
 
     /** The first shown text view under view with this text, or null. */
