@@ -158,7 +158,7 @@ public class CelebrityFragmentTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = TestHost.nextStarted();
         assertEquals(ShowRichTextActivity.class.getName(), next.getComponent().getClassName());
-        ShowRichTextActivity details = (ShowRichTextActivity) Robolectric.buildActivity(ShowRichTextActivity.class, next).setup().get();
+        ShowRichTextActivity details = Robolectric.buildActivity(ShowRichTextActivity.class, next).setup().get();
         TextView title = details.findViewById(R.id.tv_title);
         TestHost.waitFor(() -> title.getText().length() > 0);
         assertEquals("老舍", title.getText().toString());
