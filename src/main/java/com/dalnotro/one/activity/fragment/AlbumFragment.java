@@ -18,14 +18,14 @@ import java.util.List;
 public class AlbumFragment extends AbsRefreshListFragment {
     private List<String> mStringList = new ArrayList<>();
 
-    public static AlbumFragment getInstance(   List<String> parm1) {
-        AlbumFragment sf = new AlbumFragment();
-        Bundle b = new Bundle();
+    public static AlbumFragment getInstance(List<String> pictures) {
+        AlbumFragment fragment = new AlbumFragment();
+        Bundle bundle = new Bundle();
         // The cast requires a list that is also Serializable, such as ArrayList; any other List
         // type throws ClassCastException here.
-        b.putSerializable("dataSign1", (Serializable) parm1);
-        sf.setArguments(b);
-        return sf;
+        bundle.putSerializable("dataSign1", (Serializable) pictures);
+        fragment.setArguments(bundle);
+        return fragment;
     }
     @Override
     protected void afterCreate(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

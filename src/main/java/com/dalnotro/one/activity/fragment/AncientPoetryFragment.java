@@ -40,12 +40,12 @@ public class AncientPoetryFragment extends BaseLazyFragment {
     private RefreshHelper mRefreshHelper;
     private boolean   isFirst;
 
-    public static AncientPoetryFragment getInstance(  boolean  parm1) {
-        AncientPoetryFragment sf = new AncientPoetryFragment();
-        Bundle b = new Bundle();
-        b.putBoolean("dataSign1",   parm1);
-        sf.setArguments(b);
-        return sf;
+    public static AncientPoetryFragment getInstance(boolean isFirst) {
+        AncientPoetryFragment fragment = new AncientPoetryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("dataSign1", isFirst);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable

@@ -59,11 +59,11 @@ public class CelebrityFragment extends BaseLazyFragment {
      * when the tab becomes visible (false).
      */
     public static CelebrityFragment getInstance(boolean dataSign1) {
-        CelebrityFragment fragment1 = new CelebrityFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("dataSign1", dataSign1);
-        fragment1.setArguments(bundle1);
-        return fragment1;
+        CelebrityFragment fragment = new CelebrityFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("dataSign1", dataSign1);
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 
@@ -119,7 +119,7 @@ public class CelebrityFragment extends BaseLazyFragment {
      * The filter arguments are captured by the callback, so changing the query means building a
      * new helper. upDateView() does that.
      */
-    protected void initRefreshHelper(int pageSize1, final String chaodai, final String city_id, final String keyWord) {
+    protected void initRefreshHelper(int pageSize, final String chaodai, final String city_id, final String keyWord) {
         mRefreshHelper = new RefreshHelper<>(getContext(), new BaseRefreshCallBack<CelebrityListBean.DataBean>(getActivity()) {
 
             @Override
@@ -189,7 +189,7 @@ public class CelebrityFragment extends BaseLazyFragment {
             public void reLoad() {
                 mRefreshHelper.onDefaultMRefresh(true);
             }
-        }).init(pageSize1, 3);
+        }).init(pageSize, 3);
     }
 
     private void initListener() {

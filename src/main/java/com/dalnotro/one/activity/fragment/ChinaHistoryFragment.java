@@ -31,16 +31,16 @@ public class ChinaHistoryFragment extends AbsRefreshListFragment {
      * dataSign2 decides whether the first page loads in afterCreate() or waits for lazyLoad().
      */
     public static ChinaHistoryFragment getInstance(String dataSign1, boolean dataSign2) {
-        ChinaHistoryFragment fragment1 = new ChinaHistoryFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("dataSign1", dataSign1);
-        bundle1.putBoolean("dataSign2", dataSign2);
-        fragment1.setArguments(bundle1);
-        return fragment1;
+        ChinaHistoryFragment fragment = new ChinaHistoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("dataSign1", dataSign1);
+        bundle.putBoolean("dataSign2", dataSign2);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
-    protected void afterCreate(LayoutInflater inflater1, ViewGroup container1, Bundle savedInstanceState1) {
+    protected void afterCreate(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             cateID = getArguments().getString("dataSign1");

@@ -29,11 +29,11 @@ public class DocumentFragment extends AbsRefreshListFragment {
      * Serializable; otherwise the cast throws.
      */
     public static DocumentFragment getInstance(List<NoLineage.DataBean.WenxianBean> dataSign1) {
-        DocumentFragment fragment1 = new DocumentFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("dataSign1", (Serializable) dataSign1);
-        fragment1.setArguments(bundle1);
-        return fragment1;
+        DocumentFragment fragment = new DocumentFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dataSign1", (Serializable) dataSign1);
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 
