@@ -42,13 +42,13 @@ public class ChangePhoneCallActivity extends BaseActivity {
         try {
             // An empty string is the default when no user JSON is stored. Any parse or masking
             // error is swallowed and the old-phone field is left unset.
-            String usrjson = MyApplication.MSP.getString("USERJSON", "").trim();
-            String gsonphoneLast = new Gson().fromJson(usrjson, UserInfo.DataBean.class).getMobile().trim();
+            String userJson = MyApplication.MSP.getString("USERJSON", "").trim();
+            String mobile = new Gson().fromJson(userJson, UserInfo.DataBean.class).getMobile().trim();
             // Keeps the first 3 and the last characters from index 7 on. For example,
             // "13812345678" becomes "138****5678". A number shorter than 7 characters throws, and
             // the exception is caught.
-            String gsonphoneOLD = gsonphoneLast.substring(0, 3) + "****" + gsonphoneLast.substring(7, gsonphoneLast.length());
-            mBinding.tvPhoneOld.setText(gsonphoneOLD);
+            String maskedMobile = mobile.substring(0, 3) + "****" + mobile.substring(7, mobile.length());
+            mBinding.tvPhoneOld.setText(maskedMobile);
         } catch (Exception e) {
 
         }

@@ -67,9 +67,9 @@ public class MineCommonListActivity extends AbsRefreshListActivity {
     public void getListRequest(int page, int pageSize, boolean isMore) {
 
         // The list request always passes an empty list, so every load shows the no-data view.
-        List<String> mmList = new ArrayList<>();
+        List<String> emptyList = new ArrayList<>();
         mRefreshHelper.setData(
-                mmList,
+                emptyList,
                 getString(R.string.no_msg),
                 R.mipmap.icon_nodata
         );

@@ -287,20 +287,20 @@ public class PostArticleActivity extends BaseActivity {
                     Genealogy body = response.body();
                     surnameBeans.addAll(body.getSurname());
                     for (int i = 0; i < indexLetters.length; i++) {
-                        List<Genealogy.SurnameBean> strings = new ArrayList<>();
+                        List<Genealogy.SurnameBean> list = new ArrayList<>();
 
                         for (int j = 0; j < surnameBeans.size(); j++) {
                             // A surname lands in a row only when its py, upper-cased, equals that
                             // row's letter; "#" collects only py values of "#", and any other py
                             // appears in no row.
                             if (surnameBeans.get(j).getPy().toUpperCase().equals(indexLetters[i])) {
-                                strings.add(surnameBeans.get(j));
+                                list.add(surnameBeans.get(j));
                             }
                         }
                         // map is only appended to, never cleared, so this must run once per
                         // activity; a second run would push rows past the 27 letters that getView
                         // indexes.
-                        map.add(strings);
+                        map.add(list);
                     }
                     adapter = new SortAdapter(PostArticleActivity.this, map);
                     mBinding.list.setAdapter(adapter);

@@ -56,10 +56,10 @@ public class ServiceActivity extends AbsRefreshListActivity {
             @Override
             public void onResponse(Call<ServiceBean> call, Response<ServiceBean> response) {
                 try {
-                    List<ServiceBean.DataBean> addImg = response.body().getData();
+                    List<ServiceBean.DataBean> data = response.body().getData();
                     // A null body throws into the catch and leaves the list unchanged. An empty
                     // list shows the no-data text and icon.
-                    mRefreshHelper.setData(addImg,getString(R.string.no_msg),R.mipmap.icon_nodata);
+                    mRefreshHelper.setData(data,getString(R.string.no_msg),R.mipmap.icon_nodata);
                 }catch (Exception e){
                 }
             }

@@ -45,7 +45,7 @@ public class SuggestionActivity extends BaseActivity {
     }
     private ArrayList<String> mPicList=new ArrayList<>();
     private GridViewAdapter mGridViewAddImgAdapter;
-    private String pciLocalURL;//图片本地路径
+    private String picLocalURL;//图片本地路径
     private void initGridView() {
         mGridViewAddImgAdapter = new GridViewAdapter(this,mPicList);
         mBinding.gridView.setAdapter(mGridViewAddImgAdapter);
@@ -114,15 +114,15 @@ public class SuggestionActivity extends BaseActivity {
     private String content,picture;
     private void submit() {
         content = mBinding.edContent.getText().toString();
-        pciLocalURL = mPicList.isEmpty() ? null : mPicList.get(0);
+        picLocalURL = mPicList.isEmpty() ? null : mPicList.get(0);
         if (TextUtils.isEmpty(content)){
             showToast("请输入你的意见和建议",0);
             return;
         }
         // With an image, the upload runs first and postData is chained from its callback. Without
         // one, the text is posted with an empty picture URL.
-        if (!TextUtils.isEmpty(pciLocalURL)){//带图片 先上传图片
-            uploadImage(pciLocalURL);
+        if (!TextUtils.isEmpty(picLocalURL)){//带图片 先上传图片
+            uploadImage(picLocalURL);
         }else {//不带图片 直接传字符串
             postData(content,"");
         }
@@ -137,7 +137,7 @@ public class SuggestionActivity extends BaseActivity {
             //从选择图片返回
             mPicList.clear();
             mPicList.addAll(data.getStringArrayListExtra("picker_result"));
-            pciLocalURL = data.getStringArrayListExtra("picker_result").get(0);
+            picLocalURL = data.getStringArrayListExtra("picker_result").get(0);
             // The adapter is rebuilt so the grid shows the new list.
             initGridView();
         }
