@@ -43,7 +43,7 @@ public class SearchFragment extends BaseFragment {
 
     private FragmentSearchBinding mBinding;
 
-    private static final String TAG = "Searc\u00f8hFragment";
+    private static final String TAG = "SearchFragment";
 
     private boolean isFirstRequest;
 
