@@ -132,7 +132,5 @@ public class VillageInternetFarmFragment extends AbsRefreshListFragment {
         super.onResume();
         if (mRefreshHelper == null)
             return;
-        else
-            return;
     }
 }

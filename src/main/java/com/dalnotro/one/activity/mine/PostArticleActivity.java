@@ -158,8 +158,8 @@ public class PostArticleActivity extends BaseActivity {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_view, null);
-                holder.tv_tag = (TextView) view.findViewById(R.id.tv_lv_item_tag);
-                holder.gridView = (GridViewInScrollView) view.findViewById(R.id.grid);
+                holder.tv_tag = view.findViewById(R.id.tv_lv_item_tag);
+                holder.gridView = view.findViewById(R.id.grid);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -237,7 +237,7 @@ public class PostArticleActivity extends BaseActivity {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_name, null);
-                holder.name = (TextView) view.findViewById(R.id.name);
+                holder.name = view.findViewById(R.id.name);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

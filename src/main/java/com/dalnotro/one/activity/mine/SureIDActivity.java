@@ -177,8 +177,7 @@ public class SureIDActivity extends BaseActivity {
         // 是否显示拍照图片的按钮
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
-        int num = 1;
-        intent.putExtra("max_num", num);
+        intent.putExtra("max_num", 1);
         startActivityForResult(intent, i);
 
     }

@@ -248,8 +248,8 @@ public class SearchFragment extends BaseFragment {
                 // Inflated with no parent, so root layout params from the item XML are not
                 // applied.
                 convertView = inflater.inflate(R.layout.grid_view, null);
-                holder.tv_tag = (TextView) convertView.findViewById(R.id.tv_lv_item_tag);
-                holder.gridView = (GridViewInScrollView) convertView.findViewById(R.id.grid);
+                holder.tv_tag = convertView.findViewById(R.id.tv_lv_item_tag);
+                holder.gridView = convertView.findViewById(R.id.grid);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -317,7 +317,7 @@ public class SearchFragment extends BaseFragment {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_name, null);
-                holder.name = (TextView) view.findViewById(R.id.name);
+                holder.name = view.findViewById(R.id.name);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

@@ -28,7 +28,7 @@ public class SecondFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        mBinding = (DataBindingUtil.inflate(inflater, R.layout.fragment_second, null, false));
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_second, null, false);
         // init runs after mBinding is assigned, so it can use the binding's views.
         init();
 
