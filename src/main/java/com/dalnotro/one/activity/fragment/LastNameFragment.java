@@ -154,7 +154,7 @@ public class LastNameFragment extends BaseLazyFragment {
         // lifecycle observer ties auto-looping to this fragment.
         banner.setAdapter(new BannerAdapter(list))
                 .setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)

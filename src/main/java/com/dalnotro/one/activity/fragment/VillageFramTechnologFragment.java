@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.TablayoutAdapter;
 import com.dalnotro.one.base.BaseFragment;
@@ -59,9 +60,9 @@ public class VillageFramTechnologFragment extends BaseFragment {
         mBinding.viewPager.setOffscreenPageLimit(4);
         // 标签多于4个时可滚动，否则固定
         if (mTitleList.size() > 4) {
-            mBinding.xTablayout.setTabMode(0);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         } else {
-            mBinding.xTablayout.setTabMode(1);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         }
 
         TablayoutAdapter adapter = new TablayoutAdapter(getChildFragmentManager());

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.AncientPoetryFragment;
 import com.dalnotro.one.activity.fragment.CelebrityFragment;
@@ -65,12 +66,11 @@ public class FirstFragment extends BaseFragment {
         mFragmentList.add(NationFragment.getInstance(false));
 
         mBinding.viewPager.setOffscreenPageLimit(4);
-        // 0: scrollable tabs, 1: fixed tabs
         if (mTitleList.size() > 4) {
             // Five titles exceed four, so the tabs scroll. Four or fewer would be fixed.
-            mBinding.xTablayout.setTabMode(0);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         } else {
-            mBinding.xTablayout.setTabMode(1);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         }
 
         TablayoutAdapter adapter = new TablayoutAdapter(getChildFragmentManager());

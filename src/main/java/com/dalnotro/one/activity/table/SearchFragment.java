@@ -192,9 +192,8 @@ public class SearchFragment extends BaseFragment {
      * this fragment starts and stops the looping.
      */
     private void initBannerData(Banner banner, List<String> data) {
-        // orientation 0: horizontal
         banner.setAdapter(new BannerAdapter(data)).setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)
