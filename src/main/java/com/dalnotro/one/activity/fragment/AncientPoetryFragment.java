@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +21,7 @@ import com.dalnotro.one.adapter.AncientPoetryFragmentAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentAncientPoetryBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.AncientPoetryListBean;
@@ -155,7 +155,7 @@ public class AncientPoetryFragment extends BaseLazyFragment {
             // Only this button requires a keyword. The reset and confirm buttons also call
             // upDateView with whatever text is in the box, empty included.
             if (TextUtils.isEmpty(mBinding.editKeyWord.getText().toString())) {
-                showToast("请输入搜索关键字", Toast.LENGTH_SHORT);
+                showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                 return;
             }
             upDateView();

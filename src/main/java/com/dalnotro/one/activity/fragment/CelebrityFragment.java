@@ -24,6 +24,7 @@ import com.dalnotro.one.adapter.CelebrityFragmentAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentCelebrityBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.CelebrityListBean;
@@ -222,7 +223,7 @@ public class CelebrityFragment extends BaseLazyFragment {
         // not refresh the list on its own.
         mBinding.tvSearch.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mBinding.editKeyWord.getText().toString())) {
-                showToast("请输入搜索关键字",0);
+                showToast("请输入搜索关键字",AppConfig.SHOW_INFORMATION);
             } else {
                 upDateView();
             }

@@ -17,6 +17,7 @@ import com.dalnotro.one.adapter.FamilyDocumentListAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentFamilyDocumentBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.FamilyDocumentList;
@@ -134,7 +135,7 @@ public class FamilyDocumentFragment extends BaseLazyFragment {
     private void initSearch() {
         keywords = mBinding.editKeyWord.getText().toString();
         if(TextUtils.isEmpty(keywords)){
-            showToast("请输入搜索关键字",0);
+            showToast("请输入搜索关键字",AppConfig.SHOW_INFORMATION);
             return;
         }
         // A new helper is built because each one captures field and keywords as they were when it

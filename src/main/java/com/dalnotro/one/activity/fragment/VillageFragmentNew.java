@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -25,6 +24,7 @@ import com.dalnotro.one.adapter.BannerAdapter;
 import com.dalnotro.one.adapter.VillageFragmentAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentVillageNewBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.BannerBean;
 import com.dalnotro.one.modle.bean.VillageHomeBean;
@@ -275,14 +275,14 @@ public class VillageFragmentNew extends BaseLazyFragment {
 
             // Empty input gets a prompt toast instead of a search.
             if (TextUtils.isEmpty(mBinding.editKeyWord.getText().toString()))
-                showToast("请输入搜索关键字", Toast.LENGTH_SHORT);
+                showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
             else
-                showToast("进行搜索", Toast.LENGTH_SHORT);
+                showToast("进行搜索", AppConfig.SHOW_INFORMATION);
         });
         mBinding.rlEnter0.setOnClickListener(v -> MyARouterHelper.openVillageSearchActivity());
-        mBinding.rlEnter1.setOnClickListener(v -> showToast("跳转到 扶贫之窗 页面", Toast.LENGTH_SHORT));
-        mBinding.rlEnter2.setOnClickListener(v -> showToast("跳转到 政务论坛 页面", Toast.LENGTH_SHORT));
-        mBinding.rlEnter3.setOnClickListener(v -> showToast("跳转到 专题专栏 页面", Toast.LENGTH_SHORT));
-        mBinding.rlEnter4.setOnClickListener(v -> showToast("跳转到 三农聚焦 页面", Toast.LENGTH_SHORT));
+        mBinding.rlEnter1.setOnClickListener(v -> showToast("跳转到 扶贫之窗 页面", AppConfig.SHOW_INFORMATION));
+        mBinding.rlEnter2.setOnClickListener(v -> showToast("跳转到 政务论坛 页面", AppConfig.SHOW_INFORMATION));
+        mBinding.rlEnter3.setOnClickListener(v -> showToast("跳转到 专题专栏 页面", AppConfig.SHOW_INFORMATION));
+        mBinding.rlEnter4.setOnClickListener(v -> showToast("跳转到 三农聚焦 页面", AppConfig.SHOW_INFORMATION));
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityChangePassWordBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.eventmodle.EventFinishAll;
@@ -57,22 +58,22 @@ public class ChangePassWordActivity extends BaseActivity {
     private void intNext() {
         String oldPass = mBinding.edPassOld.getText().toString();
         if (TextUtils.isEmpty(oldPass)) {
-            showToast("请输入原密码", 0);
+            showToast("请输入原密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         String passNew = mBinding.edPassNew.getText().toString();
         if (TextUtils.isEmpty(passNew)) {
-            showToast("请输入新密码", 0);
+            showToast("请输入新密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         String passNewAgain = mBinding.edPassNewAgain.getText().toString();
         if (TextUtils.isEmpty(passNewAgain)) {
-            showToast("请输入确认密码", 0);
+            showToast("请输入确认密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         // The match is exact and case-sensitive. For example, "abc" and "abc " count as different.
         if (!passNew.equals(passNewAgain)) {
-            showToast("输入的两次密码不一致，请充新输入", 0);
+            showToast("输入的两次密码不一致，请充新输入", AppConfig.SHOW_INFORMATION);
             return;
         }
         postChangePass(oldPass, passNew);
@@ -89,7 +90,7 @@ public class ChangePassWordActivity extends BaseActivity {
                     if (response.body().getCode() == 200) {
                         logOut();
                     }else {
-                        showToast(response.body().getMsg().trim(), 0);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                     }
                 } catch (Exception e) {
 

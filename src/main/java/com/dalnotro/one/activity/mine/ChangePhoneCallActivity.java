@@ -12,6 +12,7 @@ import com.dalnotro.one.MyApplication;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityChangePhoneCallBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.PeterTimeCountRefresh;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.Sms;
@@ -81,7 +82,7 @@ public class ChangePhoneCallActivity extends BaseActivity {
         // locks the code button.
         String phone = mBinding.edPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || !AppUtils.isMobile(phone)) {
-            showToast("请输入正确的手机号", 0);
+            showToast("请输入正确的手机号", AppConfig.SHOW_INFORMATION);
             return;
         }
         //开启倒计时
@@ -95,9 +96,9 @@ public class ChangePhoneCallActivity extends BaseActivity {
                 // A code of 0 is treated as a failure and shows the server message, and an error
                 // answer without a body as a failure too. On success the countdown starts again.
                 if (response.body() == null || response.body().getCode() == 0) {
-                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), 2);
+                    showToast(response.body() == null ? "验证码发送失败，请稍后尝试" : response.body().getMsg(), AppConfig.SHOW_FAIL);
                 } else {
-                    showToast("发送成功", 1);
+                    showToast("发送成功", AppConfig.SHOW_SUCCESS);
                     timer.cancel();
                     timer = new PeterTimeCountRefresh(60000, 1000, mBinding.tvCode);
                     timer.start();
@@ -120,17 +121,17 @@ public class ChangePhoneCallActivity extends BaseActivity {
         // failure shows a toast and stops.
         String phone = mBinding.edPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || !AppUtils.isMobile(phone)) {
-            showToast("请输入正确的手机号", 0);
+            showToast("请输入正确的手机号", AppConfig.SHOW_INFORMATION);
             return;
         }
         String pass = mBinding.edPass.getText().toString().trim();
         if (TextUtils.isEmpty(pass)) {
-            showToast("请输入密码", 0);
+            showToast("请输入密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         String code = mBinding.edCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            showToast("请输入验证码", 0);
+            showToast("请输入验证码", AppConfig.SHOW_INFORMATION);
             return;
         }
         // No loading dialog is shown for this request.
@@ -141,7 +142,7 @@ public class ChangePhoneCallActivity extends BaseActivity {
                 try {
                     // The server message is shown whatever the result code is. A null body is
                     // swallowed silently.
-                    showToast(response.body().getMsg(), 2);
+                    showToast(response.body().getMsg(), AppConfig.SHOW_FAIL);
                 } catch (Exception e) {
                 }
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.PhotoPickerAdapter;
 import com.dalnotro.one.base.BaseActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.Photo;
 import com.dalnotro.one.utils.PhotoUtils;
 
@@ -75,7 +76,7 @@ public class PhotoPickerActivity extends BaseActivity {
                 break;
             case R.id.tv_commit:
                 if (mSelected.isEmpty()) {
-                    showToast("请选择图片", 0);
+                    showToast("请选择图片", AppConfig.SHOW_INFORMATION);
                 } else {
                     returnResult(mSelected);
                 }
@@ -97,7 +98,7 @@ public class PhotoPickerActivity extends BaseActivity {
         mPhotos.addAll(PhotoUtils.getPhotos(this).get("所有图片").getPhotoList());
         mAdapter.notifyDataSetChanged();
         if (mPhotos.isEmpty() && !showCamera) {
-            showToast(getString(R.string.no_msg), 0);
+            showToast(getString(R.string.no_msg), AppConfig.SHOW_INFORMATION);
         }
     }
 
@@ -111,7 +112,7 @@ public class PhotoPickerActivity extends BaseActivity {
         if (mSelected.contains(path)) {
             mSelected.remove(path);
         } else if (mSelected.size() >= maxNum) {
-            showToast("最多选择" + maxNum + "张图片", 0);
+            showToast("最多选择" + maxNum + "张图片", AppConfig.SHOW_INFORMATION);
             return;
         } else {
             mSelected.add(path);
@@ -125,7 +126,7 @@ public class PhotoPickerActivity extends BaseActivity {
         try {
             startActivityForResult(intent, REQUEST_CAMERA);
         } catch (ActivityNotFoundException e) {
-            showToast("没有可用的相机", 2);
+            showToast("没有可用的相机", AppConfig.SHOW_FAIL);
         }
     }
 
@@ -144,7 +145,7 @@ public class PhotoPickerActivity extends BaseActivity {
         try (FileOutputStream out = new FileOutputStream(file)) {
             ((Bitmap) shot).compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (Exception e) {
-            showToast("保存照片失败", 2);
+            showToast("保存照片失败", AppConfig.SHOW_FAIL);
             return;
         }
         ArrayList<String> one = new ArrayList<>();

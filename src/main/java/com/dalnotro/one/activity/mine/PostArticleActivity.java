@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityPostArticalBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.Genealogy;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -65,17 +66,17 @@ public class PostArticleActivity extends BaseActivity {
     private void initNext() {
         title = mBinding.edTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            showToast("请输入标题", 0);
+            showToast("请输入标题", AppConfig.SHOW_INFORMATION);
             return;
         }
         // xingshi is set only by picking from the grid; the placeholder text is also rejected.
         if (TextUtils.isEmpty(xingshi) || "请选择姓氏".equals(xingshi)) {
-            showToast("请选择姓氏", 0);
+            showToast("请选择姓氏", AppConfig.SHOW_INFORMATION);
             return;
         }
         content = mBinding.edContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            showToast("请编辑文章", 0);
+            showToast("请编辑文章", AppConfig.SHOW_INFORMATION);
             return;
         }
 
@@ -91,10 +92,10 @@ public class PostArticleActivity extends BaseActivity {
                             // Only code 200 gives feedback; any other code closes the dialog
                             // without a message.
                             if ("200".equals(code)) {
-                                showToast(response.body().getMsg(), 1);
+                                showToast(response.body().getMsg(), AppConfig.SHOW_SUCCESS);
                             }
                         } catch (Exception e) {
-                            showToast("保存失败", 2);
+                            showToast("保存失败", AppConfig.SHOW_FAIL);
                         } finally {
                             // The loading dialog is closed on every outcome, including the
                             // exception path.

@@ -14,6 +14,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.GridViewAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivitySuggestionBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.UploadPersonPicBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -116,7 +117,7 @@ public class SuggestionActivity extends BaseActivity {
         content = mBinding.edContent.getText().toString();
         picLocalURL = mPicList.isEmpty() ? null : mPicList.get(0);
         if (TextUtils.isEmpty(content)){
-            showToast("请输入你的意见和建议",0);
+            showToast("请输入你的意见和建议",AppConfig.SHOW_INFORMATION);
             return;
         }
         // With an image, the upload runs first and postData is chained from its callback. Without
@@ -162,7 +163,7 @@ public class SuggestionActivity extends BaseActivity {
                     picture = response.body().getUrl().trim();
                     postData(mBinding.edContent.getText().toString().trim(),picture);
                 }catch (Exception e){
-                    showToast("保存失败，请稍后重试",0);
+                    showToast("保存失败，请稍后重试",AppConfig.SHOW_INFORMATION);
                 }finally {
                     disMissLoading();
                 }
@@ -171,7 +172,7 @@ public class SuggestionActivity extends BaseActivity {
             @Override
             public void onFailure(Call<UploadPersonPicBean> call, Throwable t) {
                 disMissLoading();
-                showToast("保存失败，请稍后重试",0);
+                showToast("保存失败，请稍后重试",AppConfig.SHOW_INFORMATION);
             }
         });
     }
@@ -189,7 +190,7 @@ public class SuggestionActivity extends BaseActivity {
                 try {
                     //200 成功，其余非200
                     if ("200".equals(response.body().getCode()+"")){
-                        showToast(response.body().getMsg().trim(),0);
+                        showToast(response.body().getMsg().trim(),AppConfig.SHOW_INFORMATION);
                         // The 800 ms delay lets the toast show before the page closes. Any other
                         // answer, like onFailure, keeps the page, so the user can submit again.
                         new Handler().postDelayed(new Runnable() {
@@ -199,10 +200,10 @@ public class SuggestionActivity extends BaseActivity {
                             }
                         },800);
                     }else {
-                        showToast(response.body().getMsg(),2);
+                        showToast(response.body().getMsg(),AppConfig.SHOW_FAIL);
                     }
                 }catch (Exception e){
-                    showToast("保存失败",2);
+                    showToast("保存失败",AppConfig.SHOW_FAIL);
                 }finally {
                     disMissLoading();
                 }
@@ -210,7 +211,7 @@ public class SuggestionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
-                showToast("提交失败，请稍后重试",2);
+                showToast("提交失败，请稍后重试",AppConfig.SHOW_FAIL);
                 disMissLoading();
             }
         });

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivitySureIDBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.UploadPersonPicBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -211,20 +211,20 @@ public class SureIDActivity extends BaseActivity {
     private void submit() {
         name = mBinding.edName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            showToast("请输入姓名", Toast.LENGTH_SHORT);
+            showToast("请输入姓名", AppConfig.SHOW_INFORMATION);
             return;
         }
         id = mBinding.edID.getText().toString();
         if (TextUtils.isEmpty(id)) {
-            showToast("请输入身份证号", Toast.LENGTH_SHORT);
+            showToast("请输入身份证号", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (TextUtils.isEmpty(areaId)) {
-            showToast("请选择身份证地址", Toast.LENGTH_SHORT);
+            showToast("请选择身份证地址", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (TextUtils.isEmpty(idPicUp) || TextUtils.isEmpty(idPicDown)) {
-            showToast("请上传完整的身份证照片信息", Toast.LENGTH_SHORT);
+            showToast("请上传完整的身份证照片信息", AppConfig.SHOW_INFORMATION);
             return;
         }
         sf_zheng = sf_fan = null;
@@ -253,7 +253,7 @@ public class SureIDActivity extends BaseActivity {
                         });
                     }
                 } catch (Exception e) {
-                    showToast("资料提交失败，请稍后重试", 2);
+                    showToast("资料提交失败，请稍后重试", AppConfig.SHOW_FAIL);
                 } finally {
                     disMissLoading();
                 }

@@ -6,13 +6,13 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityUpdateUserNickNameBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.eventmodle.EventOrder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +82,7 @@ public class UpdateUserNickNameActivity extends BaseActivity {
     private void sureBtn() {
         // Whitespace-only input is rejected. The text that gets posted is sent exactly as typed.
         if (TextUtils.isEmpty(mBinding.edName.getText().toString().trim())) {
-            showToast("请输入要修改的昵称", Toast.LENGTH_SHORT);
+            showToast("请输入要修改的昵称", AppConfig.SHOW_INFORMATION);
             return;
         }
         EventBus.getDefault().post(new EventOrder(1, mBinding.edName.getText().toString()));

@@ -193,7 +193,7 @@ public class MineFragment extends BaseLazyFragment {
             // The check uses the displayed count, so before the first response it depends on the
             // layout's initial text.
             if ("0".equals(mBinding.tvNum.getText().toString().trim())) {
-                showToast("你尚未绑定家谱，请联系管理员绑定家谱", 0);
+                showToast("你尚未绑定家谱，请联系管理员绑定家谱", AppConfig.SHOW_INFORMATION);
             } else {
                 try {
 					// A null mUserInfo or pu_id throws here and the click does nothing.
@@ -206,7 +206,7 @@ public class MineFragment extends BaseLazyFragment {
         mBinding.rlShared.setOnClickListener(v -> {
             try {
                 if ("0".equals(mBinding.tvNum.getText().toString().trim())) {
-                    showToast("你尚未绑定家谱，请联系管理员绑定家谱", 0);
+                    showToast("你尚未绑定家谱，请联系管理员绑定家谱", AppConfig.SHOW_INFORMATION);
                 } else {
                     // A null name throws and is swallowed by the try above.
                     MyARouterHelper.openBindFamilyActivity(mUserInfo.getName().trim());
@@ -273,7 +273,7 @@ public class MineFragment extends BaseLazyFragment {
             MyARouterHelper.openLogin();
         });
         mBinding.rlBindTown.setOnClickListener(v -> {
-            showToast("敬请期待", 0);
+            showToast("敬请期待", AppConfig.SHOW_INFORMATION);
         });
     }
 
@@ -306,10 +306,10 @@ public class MineFragment extends BaseLazyFragment {
                         EventBus.getDefault().post(new EventFinishAll());
                         MyARouterHelper.openLogin();
                     } else {
-                        showToast(response.body().getMsg(), 0);
+                        showToast(response.body().getMsg(), AppConfig.SHOW_INFORMATION);
                     }
                 } catch (Exception e) {
-                    showToast("退出失败，请稍后重试", 0);
+                    showToast("退出失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                 } finally {
                     disMissLoading();
                 }
