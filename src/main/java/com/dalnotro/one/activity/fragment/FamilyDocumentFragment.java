@@ -195,8 +195,8 @@ public class FamilyDocumentFragment extends BaseLazyFragment {
                 return adapter;
             }
 
-            @Override public void getListDataRequest(int page, int pageSize, boolean isLoadMore) {
-                if (isLoadMore)
+            @Override public void getListDataRequest(int page, int pageSize, boolean showLoading) {
+                if (showLoading)
                     showLoadingDialog();
 
                 // The page number is sent as a decimal string, so page 2 becomes "2".

@@ -76,7 +76,7 @@ public class NationFragment extends AbsRefreshListFragment {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isLoadMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         if(isFirstRequest)
             showLoadingDialog();
         Call<NationListBean> call = RetrofitUtils.getBaseAPiService().getNationList(""+page);

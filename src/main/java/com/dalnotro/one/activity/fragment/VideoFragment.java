@@ -84,7 +84,7 @@ public class VideoFragment extends AbsRefreshListFragment implements VideoAdapte
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isLoadMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         // Every request, whatever the page, hands over the whole local list.
         mRefreshHelper.setData(mVideoBeanList, "暂时没有数据", R.mipmap.icon_nodata);
     }

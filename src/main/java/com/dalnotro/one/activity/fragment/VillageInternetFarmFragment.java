@@ -73,7 +73,7 @@ public class VillageInternetFarmFragment extends AbsRefreshListFragment {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isRefresh) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         if (isFirst)
             showLoadingDialog();
         //第一个参数是分类ID，第二个参数是页数，第三个参数是每页请求的数量

@@ -65,7 +65,7 @@ public class ArticleListActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         showLoadingDialog();
         // Page numbers are sent as strings. Both page and pageSize are forwarded, unlike the
         // record screens, which send only the page.

@@ -55,7 +55,7 @@ public class ConsumeRecodeActivity extends AbsRefreshListActivity {
      */
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         // Only the page number is sent, and pageSize is not used by this request. No loading
         // dialog is shown.
         RetrofitUtils.getBaseAPiService().getConsumeRecode(page + "").enqueue(new Callback<ConsumeRecord>() {

@@ -50,7 +50,7 @@ public class InvestRecodeActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
         // Only the page number is sent, and pageSize is ignored. This screen has no 401 handling
         // and no loading dialog.
         RetrofitUtils.getBaseAPiService().getInvestRecode(page + "").enqueue(new Callback<InvestRecord>() {

@@ -64,7 +64,7 @@ public class MineCommonListActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
 
         // The list request always passes an empty list, so every load shows the no-data view.
         List<String> emptyList = new ArrayList<>();

@@ -51,7 +51,7 @@ public class ServiceActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int limit, boolean isRefresh) {
+    public void getListRequest(int page, int limit, boolean showLoading) {
         RetrofitUtils.getBaseAPiService().getService().enqueue(new Callback<ServiceBean>() {
             @Override
             public void onResponse(Call<ServiceBean> call, Response<ServiceBean> response) {
