@@ -191,9 +191,9 @@ public class PostArticleActivity extends BaseActivity {
          * The argument is a character code, not a row; it is matched against the first character
          * of each index letter and the matching row is returned.
          */
-        public int getPositionForSelection(int position) {
+        public int getPositionForSelection(int selection) {
             for (int i = 0; i < indexLetters.length; i++) {
-                if (indexLetters[i].charAt(0) == position) {
+                if (indexLetters[i].charAt(0) == selection) {
                     return i;
                 }
             }
