@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +21,7 @@ import com.dalnotro.one.adapter.AncientPoetryFragmentAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentAncientPoetryBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.AncientPoetryListBean;
@@ -40,12 +40,12 @@ public class AncientPoetryFragment extends BaseLazyFragment {
     private RefreshHelper mRefreshHelper;
     private boolean   isFirst;
 
-    public static AncientPoetryFragment getInstance(  boolean  parm1) {
-        AncientPoetryFragment sf = new AncientPoetryFragment();
-        Bundle b = new Bundle();
-        b.putBoolean("dataSign1",   parm1);
-        sf.setArguments(b);
-        return sf;
+    public static AncientPoetryFragment getInstance(boolean isFirst) {
+        AncientPoetryFragment fragment = new AncientPoetryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("dataSign1", isFirst);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
@@ -155,7 +155,7 @@ public class AncientPoetryFragment extends BaseLazyFragment {
             // Only this button requires a keyword. The reset and confirm buttons also call
             // upDateView with whatever text is in the box, empty included.
             if (TextUtils.isEmpty(mBinding.editKeyWord.getText().toString())) {
-                showToast("请输入搜索关键字", Toast.LENGTH_SHORT);
+                showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                 return;
             }
             upDateView();

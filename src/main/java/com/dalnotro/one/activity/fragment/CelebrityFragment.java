@@ -24,6 +24,7 @@ import com.dalnotro.one.adapter.CelebrityFragmentAdapter;
 import com.dalnotro.one.base.BaseLazyFragment;
 import com.dalnotro.one.databinding.FragmentCelebrityBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.CelebrityListBean;
@@ -59,11 +60,11 @@ public class CelebrityFragment extends BaseLazyFragment {
      * when the tab becomes visible (false).
      */
     public static CelebrityFragment getInstance(boolean dataSign1) {
-        CelebrityFragment fragment1 = new CelebrityFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("dataSign1", dataSign1);
-        fragment1.setArguments(bundle1);
-        return fragment1;
+        CelebrityFragment fragment = new CelebrityFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("dataSign1", dataSign1);
+        fragment.setArguments(bundle);
+        return fragment;
 
     }
 
@@ -119,7 +120,7 @@ public class CelebrityFragment extends BaseLazyFragment {
      * The filter arguments are captured by the callback, so changing the query means building a
      * new helper. upDateView() does that.
      */
-    protected void initRefreshHelper(int pageSize1, final String chaodai, final String city_id, final String keyWord) {
+    protected void initRefreshHelper(int pageSize, final String chaodai, final String city_id, final String keyWord) {
         mRefreshHelper = new RefreshHelper<>(getContext(), new BaseRefreshCallBack<CelebrityListBean.DataBean>(getActivity()) {
 
             @Override
@@ -189,7 +190,7 @@ public class CelebrityFragment extends BaseLazyFragment {
             public void reLoad() {
                 mRefreshHelper.onDefaultMRefresh(true);
             }
-        }).init(pageSize1, 3);
+        }).init(pageSize, 3);
     }
 
     private void initListener() {
@@ -222,7 +223,7 @@ public class CelebrityFragment extends BaseLazyFragment {
         // not refresh the list on its own.
         mBinding.tvSearch.setOnClickListener(v -> {
             if (TextUtils.isEmpty(mBinding.editKeyWord.getText().toString())) {
-                showToast("请输入搜索关键字",0);
+                showToast("请输入搜索关键字",AppConfig.SHOW_INFORMATION);
             } else {
                 upDateView();
             }

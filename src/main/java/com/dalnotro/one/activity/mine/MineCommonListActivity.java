@@ -64,12 +64,12 @@ public class MineCommonListActivity extends AbsRefreshListActivity {
     }
 
     @Override
-    public void getListRequest(int page, int pageSize, boolean isMore) {
+    public void getListRequest(int page, int pageSize, boolean showLoading) {
 
         // The list request always passes an empty list, so every load shows the no-data view.
-        List<String> mmList = new ArrayList<>();
+        List<String> emptyList = new ArrayList<>();
         mRefreshHelper.setData(
-                mmList,
+                emptyList,
                 getString(R.string.no_msg),
                 R.mipmap.icon_nodata
         );

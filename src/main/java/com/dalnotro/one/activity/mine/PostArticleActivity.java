@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityPostArticalBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.Genealogy;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -65,17 +66,17 @@ public class PostArticleActivity extends BaseActivity {
     private void initNext() {
         title = mBinding.edTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            showToast("请输入标题", 0);
+            showToast("请输入标题", AppConfig.SHOW_INFORMATION);
             return;
         }
         // xingshi is set only by picking from the grid; the placeholder text is also rejected.
         if (TextUtils.isEmpty(xingshi) || "请选择姓氏".equals(xingshi)) {
-            showToast("请选择姓氏", 0);
+            showToast("请选择姓氏", AppConfig.SHOW_INFORMATION);
             return;
         }
         content = mBinding.edContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            showToast("请编辑文章", 0);
+            showToast("请编辑文章", AppConfig.SHOW_INFORMATION);
             return;
         }
 
@@ -91,10 +92,10 @@ public class PostArticleActivity extends BaseActivity {
                             // Only code 200 gives feedback; any other code closes the dialog
                             // without a message.
                             if ("200".equals(code)) {
-                                showToast(response.body().getMsg(), 1);
+                                showToast(response.body().getMsg(), AppConfig.SHOW_SUCCESS);
                             }
                         } catch (Exception e) {
-                            showToast("保存失败", 2);
+                            showToast("保存失败", AppConfig.SHOW_FAIL);
                         } finally {
                             // The loading dialog is closed on every outcome, including the
                             // exception path.
@@ -158,8 +159,8 @@ public class PostArticleActivity extends BaseActivity {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_view, null);
-                holder.tv_tag = (TextView) view.findViewById(R.id.tv_lv_item_tag);
-                holder.gridView = (GridViewInScrollView) view.findViewById(R.id.grid);
+                holder.tv_tag = view.findViewById(R.id.tv_lv_item_tag);
+                holder.gridView = view.findViewById(R.id.grid);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -190,9 +191,9 @@ public class PostArticleActivity extends BaseActivity {
          * The argument is a character code, not a row; it is matched against the first character
          * of each index letter and the matching row is returned.
          */
-        public int getPositionForSelection(int position) {
+        public int getPositionForSelection(int selection) {
             for (int i = 0; i < indexLetters.length; i++) {
-                if (indexLetters[i].charAt(0) == position) {
+                if (indexLetters[i].charAt(0) == selection) {
                     return i;
                 }
             }
@@ -237,7 +238,7 @@ public class PostArticleActivity extends BaseActivity {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_name, null);
-                holder.name = (TextView) view.findViewById(R.id.name);
+                holder.name = view.findViewById(R.id.name);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
@@ -287,20 +288,20 @@ public class PostArticleActivity extends BaseActivity {
                     Genealogy body = response.body();
                     surnameBeans.addAll(body.getSurname());
                     for (int i = 0; i < indexLetters.length; i++) {
-                        List<Genealogy.SurnameBean> strings = new ArrayList<>();
+                        List<Genealogy.SurnameBean> list = new ArrayList<>();
 
                         for (int j = 0; j < surnameBeans.size(); j++) {
                             // A surname lands in a row only when its py, upper-cased, equals that
                             // row's letter; "#" collects only py values of "#", and any other py
                             // appears in no row.
                             if (surnameBeans.get(j).getPy().toUpperCase().equals(indexLetters[i])) {
-                                strings.add(surnameBeans.get(j));
+                                list.add(surnameBeans.get(j));
                             }
                         }
                         // map is only appended to, never cleared, so this must run once per
                         // activity; a second run would push rows past the 27 letters that getView
                         // indexes.
-                        map.add(strings);
+                        map.add(list);
                     }
                     adapter = new SortAdapter(PostArticleActivity.this, map);
                     mBinding.list.setAdapter(adapter);

@@ -43,7 +43,7 @@ public class SearchFragment extends BaseFragment {
 
     private FragmentSearchBinding mBinding;
 
-    private static final String TAG = "Searc\u00f8hFragment";
+    private static final String TAG = "SearchFragment";
 
     private boolean isFirstRequest;
 
@@ -192,9 +192,8 @@ public class SearchFragment extends BaseFragment {
      * this fragment starts and stops the looping.
      */
     private void initBannerData(Banner banner, List<String> data) {
-        // orientation 0: horizontal
         banner.setAdapter(new BannerAdapter(data)).setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)
@@ -248,8 +247,8 @@ public class SearchFragment extends BaseFragment {
                 // Inflated with no parent, so root layout params from the item XML are not
                 // applied.
                 convertView = inflater.inflate(R.layout.grid_view, null);
-                holder.tv_tag = (TextView) convertView.findViewById(R.id.tv_lv_item_tag);
-                holder.gridView = (GridViewInScrollView) convertView.findViewById(R.id.grid);
+                holder.tv_tag = convertView.findViewById(R.id.tv_lv_item_tag);
+                holder.gridView = convertView.findViewById(R.id.grid);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -317,7 +316,7 @@ public class SearchFragment extends BaseFragment {
             if (view == null) {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.grid_name, null);
-                holder.name = (TextView) view.findViewById(R.id.name);
+                holder.name = view.findViewById(R.id.name);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();
