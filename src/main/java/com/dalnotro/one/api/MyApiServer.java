@@ -142,7 +142,7 @@ public interface MyApiServer {
     Call<NoLineage> edit(@Query("id") String id, @Query("puid") String puid);
 
     @POST("/mobile/index/jiafengjiaxun")
-    Call<JiaXun> jiaxun(@Body () MultipartBody multipartBody);
+    Call<JiaXun> jiaxun(@Body MultipartBody multipartBody);
 
 
     /**
@@ -300,7 +300,7 @@ public interface MyApiServer {
      */
     @POST("/mobile/pu/edit/puid/{puid}/id/{id}")
     @FormUrlEncoded
-    Call<PersonBean> postEditData(@Path("puid")String puid, @Path("id")String id, @Field("zaipuname")String zaipuname, @Field("word")String word, @Field("cry")String cry, @Field("zibei")String zibei, @Field("born")String born, @Field("idcardname")String idcardname, @Field("address")String address, @Field("xiangnian")String xiangnian, @Field("father")String father, @Field("mother")String mother, @Field("area")String area, @Field("cemetery")String cemetery, @Field("shengsi")String shengsi, @Field("content")String concent);
+    Call<PersonBean> postEditData(@Path("puid")String puid, @Path("id")String id, @Field("zaipuname")String zaipuname, @Field("word")String word, @Field("cry")String cry, @Field("zibei")String zibei, @Field("born")String born, @Field("idcardname")String idcardname, @Field("address")String address, @Field("xiangnian")String xiangnian, @Field("father")String father, @Field("mother")String mother, @Field("area")String area, @Field("cemetery")String cemetery, @Field("shengsi")String shengsi, @Field("content")String content);
 
     @GET("/mobile/pu/edit/puid/{puid}/id/{id}")
     Call<PersonBean> getEditData(@Path("puid")String puid,@Path("id")String id);
@@ -383,7 +383,7 @@ public interface MyApiServer {
      * The second argument is sent under the query key cate_name.
      */
     @GET("/mobile/index/cunxq/id/{id}")
-    Call<VillageInternetListSelectedDetailsBean> getVillageInternetSelectedDetails(@Path("id") String id, @Query("cate_name") String cate_id);
+    Call<VillageInternetListSelectedDetailsBean> getVillageInternetSelectedDetails(@Path("id") String id, @Query("cate_name") String cate_name);
 
     @GET("/mobile/index/xiangcunshouye")
     Call<VillageInternetBean> getVillageInternet();
