@@ -32,14 +32,11 @@ public class WxShareUtils {
         // When WeChat is not installed, nothing is sent and an info tip is shown instead.
         IWXAPI api = MyApplication.getApi();
         if (api.isWXAppInstalled()) {
-            Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.dalnotro);
-
             WXWebpageObject webpage = new WXWebpageObject();
             webpage.webpageUrl = url;
             WXMediaMessage msg = new WXMediaMessage(webpage);
             msg.title = title;
             msg.description = content;
-            // The caller's thumb is the one sent, not the dalnotro resource decoded above.
             msg.setThumbImage(thumb);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             // The transaction string comes back in the WeChat response and tells web shares apart
@@ -68,10 +65,9 @@ public class WxShareUtils {
             WXImageObject imgObj = new WXImageObject(bmp);
             WXMediaMessage msg = new WXMediaMessage();
             msg.mediaObject = imgObj;
-            Bitmap thumbBmp = bmp;
             // The thumbnail is the shared bitmap itself, compressed as JPEG; 32 is a quality
             // percentage from 0 to 100, not a pixel size.
-            msg.thumbData = getBit(thumbBmp, 32);
+            msg.thumbData = getBit(bmp, 32);
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "share_aircat";
             req.message = msg;
@@ -111,14 +107,14 @@ public class WxShareUtils {
     /**
      * Returns the compressed JPEG bytes; decoding them back only feeds the log line.
      */
-    private static byte[] getBit(Bitmap bmp, int px) {
+    private static byte[] getBit(Bitmap bmp, int quality) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.JPEG, px, baos);
+        bmp.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         byte[] result = baos.toByteArray();
         Bitmap bitmap = BitmapFactory.decodeByteArray(result, 0, result.length);
         // Integer division, so a bitmap under 1 MB logs as 0M.
         Log.i("wechat", "压缩后图片的大小" + (bitmap.getByteCount() / 1024 / 1024)
-                + "M宽度为" + bitmap.getWidth() + "高度为" + bitmap.getHeight() + "bytes.length=  "  + result.length/1024 + "KB"+"quality="+px);
+                + "M宽度为" + bitmap.getWidth() + "高度为" + bitmap.getHeight() + "bytes.length=  "  + result.length/1024 + "KB"+"quality="+quality);
         return result;
     }
 }
