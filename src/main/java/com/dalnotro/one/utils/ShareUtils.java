@@ -35,7 +35,7 @@ public class ShareUtils {
                 .show();
     }
 
-    private static void shareTo(Context context, int sp,String url, String title, String message) {
+    private static void shareTo(Context context, int scene,String url, String title, String message) {
         // The thumbnail is always icon_share, decoded again on every tap.
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_share);
         // A null or empty title falls back to the app name; the message is passed through
@@ -43,7 +43,7 @@ public class ShareUtils {
         if (TextUtils.isEmpty(title)){
             title = context.getString(R.string.app_name);
         }
-        WxShareUtils.shareWeb(context, sp,url, title, message, thumb);
+        WxShareUtils.shareWeb(context, scene,url, title, message, thumb);
     }
 
 

@@ -47,7 +47,6 @@ public class TimeUtil {
         sdr.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         // Unlike the others, this takes seconds: "86400" becomes 86400000 ms, which gives
         // "1970-01-02" in GMT+8.
-        String times = sdr.format(new Date(Long.valueOf(time) * 1000L));
-        return times;
+        return sdr.format(new Date(Long.valueOf(time) * 1000L));
     }
 }
