@@ -271,7 +271,7 @@ public class MyARouterHelper {
 
     /**
      * 个人序列界面
-     * dataSign1 是ID, dataSign2 是avatar
+     * dataSign1 是标题, dataSign2 是人的 id, dataSign3 是 puid
      */
     public static void openPersonLineageChartActivity(String dataSign1, String dataSign2, int dataSign3) {
         // Written with withInt, so the receiver must read dataSign3 with getInt. A getString call
@@ -463,11 +463,9 @@ public class MyARouterHelper {
 
     /**
      * 乡村网红列表
-     * dataSign1 优秀网络 dataSign2农业
+     * dataSign1 是分类 id, dataSign2 是标题
      */
     public static void openMoreInternetListActivity(String dataSign1, String dataSign2) {
-        // Both values are passed through as strings. Their meaning (excellent network vs.
-        // agriculture, per the doc comment) is decided by the receiving list page.
         ARouter.getInstance().build(MoreInternetListActivity)
                 .greenChannel()
                 .withString(DATA_SIGN_ONE, dataSign1)
@@ -495,7 +493,7 @@ public class MyARouterHelper {
     }
 
     /**
-     * dataSign1 是标题，dataSign2 是服务器需要的参数
+     * dataSign1 是村的 id，dataSign2 是服务器需要的分类，也是标题
      */
     public static void openMoreInternetSelectedListActivity(String dataSign1, String dataSign2) {
         // dataSign2 is passed as-is for the page to send to the server, so its format is fixed by
@@ -518,11 +516,9 @@ public class MyARouterHelper {
 
     /**
      * 疆域详情
-     * dataSign1 是疆域的 id, dataSign2是显示的类型
+     * dataSign1 是疆域的 id, dataSign2 是标题
      */
     public static void openAreaLogDetailsActivity(String dataSign1, String dataSign2) {
-        // dataSign2 picks the display type on the details page. Adding or changing a type value
-        // needs a matching change there.
         ARouter.getInstance().build(AreaLogDetailsActivity)
                 .greenChannel()
                 .withString(DATA_SIGN_ONE, dataSign1)
@@ -565,14 +561,13 @@ public class MyARouterHelper {
 
     /**
      * 墓园
-     * dataSign2 标识来自墓园 graveyard， 确权纪念碑 conformational ，物理墓 earthSkyWays
+     * dataSign2 是 id, dataSign3 是 puid
      */
     public static void openCemeteryActivity(NoLineage dataSign1, String dataSign2, String dataSign3) {
         // NoLineage is put as a Serializable extra under dataSign1, so the receiver must read it
         // with getSerializable and cast it back. This only compiles because NoLineage is
         // Serializable. Any field added to it must also be serializable, or putting it into the
-        // extras fails at runtime. dataSign2 carries one of the source tags listed above:
-        // graveyard, conformational or earthSkyWays.
+        // extras fails at runtime.
         ARouter.getInstance().build(CemeteryActivity)
                 .greenChannel()
                 .withSerializable(DATA_SIGN_ONE, dataSign1)
@@ -605,12 +600,10 @@ public class MyARouterHelper {
     }
 
     /**
-     * dataSign1 标识  添加铭文 addInscription   添加墓志铭 addEpitaph
-     * dataSign2 标识  添加墓志铭 epitaph        添加墓文 impostor        添加碑铭 monument      添加计告 obituary
+     * 墓志铭，墓文、碑铭、讣告
+     * dataSign1 是 id, dataSign2 是 puid
      */
     public static void openAddLiteratureActivity(String dataSign1, String dataSign2) {
-        // The two tag sets in the doc comment are the only values listed for this route. The
-        // receiving page branches on these exact strings, so spelling must match on both sides.
         ARouter.getInstance().build(AddLiteratureActivity)
                 .greenChannel()
                 .withString(DATA_SIGN_ONE, dataSign1)
@@ -634,7 +627,7 @@ public class MyARouterHelper {
 
     /**
      * 乡村详情 - 上传视频
-     * dataSign1 是类型，  dataSign2 是 id
+     * dataSign1 是 id，  dataSign2 是 puid
      */
     public static void openUpVideoActivity(String dataSign1, String dataSign2) {
         ARouter.getInstance().build(UpVideoActivity)
@@ -658,11 +651,11 @@ public class MyARouterHelper {
 
     /**
      * 我的钱包，投资，充值，暑类公用界面
-     * 1 是钱包页面，2 是投资页面，3是充值页面
+     * 0 是客服中心，1 是寻根，其他是充值记录
      */
     public static void openMineCommonListActivity(int dataSign1) {
-        // The int selects the page mode: 1 is wallet, 2 is investment, 3 is recharge. The receiver
-        // reads it with getInt, where an absent key yields its default value.
+        // The int selects the page mode. The receiver reads it with getInt, where an absent key
+        // yields its default value.
         ARouter.getInstance().build(MineCommonListActivity)
                 .greenChannel()
                 .withInt(DATA_SIGN_ONE, dataSign1)
@@ -789,8 +782,8 @@ public class MyARouterHelper {
 
     /**
      * 大图查看
-     * dataSign1 是查看 true,编辑 false
-     * dataSign2 是type 1 运镜 2 空镜
+     * dataSign1 是 true 时只显示 dataSign2 一张图，false 时显示 dataSign4
+     * dataSign2 是单张图的地址
      * dataSign3 是切换的imgs的position
      * dataSign4 是imgs
      */
@@ -813,11 +806,9 @@ public class MyARouterHelper {
     /**
      * 人物相册
      * dataSign1 是人id
-     * dataSign2 头像
+     * dataSign2 是 puid
      */
     public static void openPersonPictureActivity(String dataSign1, String dataSign2) {
-        // dataSign1 is the person id and dataSign2 the avatar. The same id/avatar pair is passed
-        // to openPersonLineageChartActivity.
         ARouter.getInstance().build(PersonPictureActivity)
                 .greenChannel()
                 .withString(DATA_SIGN_ONE, dataSign1)
