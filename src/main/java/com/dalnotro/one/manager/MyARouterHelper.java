@@ -580,11 +580,9 @@ public class MyARouterHelper {
      * 嗣子归档
      */
     public static void openWifeCemeteryActivity(String dataSign1, String dataSign2, String dataSign3) {
-        // Here dataSign1 is a String, but it is written with withSerializable, not withString. The
-        // receiving page must read it as a Serializable extra for the types to match.
         ARouter.getInstance().build(WifeCemeteryActivity)
                 .greenChannel()
-                .withSerializable(DATA_SIGN_ONE, dataSign1)
+                .withString(DATA_SIGN_ONE, dataSign1)
                 .withString(DATA_SIGN_TWO, dataSign2)
                 .withString(DATA_SIGN_THREE, dataSign3)
                 .navigation();
