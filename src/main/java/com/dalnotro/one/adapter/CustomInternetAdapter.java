@@ -51,28 +51,28 @@ public class CustomInternetAdapter<T> extends RecyclerView.Adapter<CustomInterne
             String title = "";
             Object object = mList.get(position);
             // The first matching branch wins, and each branch only reads getTitle() for display.
-            if(object instanceof VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean){
-                VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean u79cdu690du6280u672fBean = (VillageInternetBean.DataBean.NongyejishuBean.u519cu4e1au6280u672fBean.u79cdu690du6280u672fBean) object;
-                title = u79cdu690du6280u672fBean.getTitle();
-            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean){
-                VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean u4e61u571fu6587u5316Bean = (VillageInternetBean.DataBean.XiasangeBean.u4e61u571fu6587u5316Bean) object;
-                title = u4e61u571fu6587u5316Bean.getTitle();
-            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean){
-                VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean u4e09u519cu805au7126Bean = (VillageInternetBean.DataBean.XiasangeBean.u4e09u519cu805au7126Bean) object;
-                title = u4e09u519cu805au7126Bean.getTitle();
-            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean){
-                VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean u62dbu5546u5f15u8d44Bean = (VillageInternetBean.DataBean.XiasangeBean.u62dbu5546u5f15u8d44Bean) object;
-                title = u62dbu5546u5f15u8d44Bean.getTitle();
+            if(object instanceof VillageInternetBean.DataBean.NongyejishuBean.农业技术Bean.种植技术Bean){
+                VillageInternetBean.DataBean.NongyejishuBean.农业技术Bean.种植技术Bean 种植技术Bean = (VillageInternetBean.DataBean.NongyejishuBean.农业技术Bean.种植技术Bean) object;
+                title = 种植技术Bean.getTitle();
+            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.乡土文化Bean){
+                VillageInternetBean.DataBean.XiasangeBean.乡土文化Bean 乡土文化Bean = (VillageInternetBean.DataBean.XiasangeBean.乡土文化Bean) object;
+                title = 乡土文化Bean.getTitle();
+            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.三农聚焦Bean){
+                VillageInternetBean.DataBean.XiasangeBean.三农聚焦Bean 三农聚焦Bean = (VillageInternetBean.DataBean.XiasangeBean.三农聚焦Bean) object;
+                title = 三农聚焦Bean.getTitle();
+            }else if(object instanceof VillageInternetBean.DataBean.XiasangeBean.招商引资Bean){
+                VillageInternetBean.DataBean.XiasangeBean.招商引资Bean 招商引资Bean = (VillageInternetBean.DataBean.XiasangeBean.招商引资Bean) object;
+                title = 招商引资Bean.getTitle();
             }
-            else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean){
-                VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean u519cu8d38u96c6u5e02Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u519cu8d38u96c6u5e02Bean) object;
-                title = u519cu8d38u96c6u5e02Bean.getTitle();
-            }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean){
-                VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean u4e61u6751u65c5u6e38Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u65c5u6e38Bean) object;
-                title = u4e61u6751u65c5u6e38Bean.getTitle();
-            }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean){
-                VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean u98ceu4fd7u6c11u60c5Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.u98ceu4fd7u6c11u60c5Bean) object;
-                title = u98ceu4fd7u6c11u60c5Bean.getTitle();
+            else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.农贸集市Bean){
+                VillageInternetSelectedBean.DataBean.FenleishujuBean.农贸集市Bean 农贸集市Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.农贸集市Bean) object;
+                title = 农贸集市Bean.getTitle();
+            }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.乡村旅游Bean){
+                VillageInternetSelectedBean.DataBean.FenleishujuBean.乡村旅游Bean 乡村旅游Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.乡村旅游Bean) object;
+                title = 乡村旅游Bean.getTitle();
+            }else if(object instanceof VillageInternetSelectedBean.DataBean.FenleishujuBean.风俗民情Bean){
+                VillageInternetSelectedBean.DataBean.FenleishujuBean.风俗民情Bean 风俗民情Bean = (VillageInternetSelectedBean.DataBean.FenleishujuBean.风俗民情Bean) object;
+                title = 风俗民情Bean.getTitle();
             }
 
             holder.mTextView.setText(title);

@@ -18,15 +18,15 @@ import com.dalnotro.one.modle.bean.VillageInternetBean;
 import java.util.List;
 
 /**
- * Cards with a picture and title from the u7279u8272u7279u4ea7Bean list. A tap on a card reports
+ * Cards with a picture and title from the 特色特产Bean list. A tap on a card reports
  * the holder's position.
  */
 public class SpecialtyAdapter extends RecyclerView.Adapter<SpecialtyAdapter.MyViewHolder> {
     private Context mContext;
     private MyItemClickListener mItemClickListener;
-    private List<VillageInternetBean.DataBean.DaitupianBean.u7279u8272u7279u4ea7Bean> mList;
+    private List<VillageInternetBean.DataBean.DaitupianBean.特色特产Bean> mList;
 
-    public SpecialtyAdapter(Context context, List<VillageInternetBean.DataBean.DaitupianBean.u7279u8272u7279u4ea7Bean> list) {
+    public SpecialtyAdapter(Context context, List<VillageInternetBean.DataBean.DaitupianBean.特色特产Bean> list) {
         this.mContext = context;
         this.mList = list;
     }

@@ -18,15 +18,15 @@ import com.dalnotro.one.modle.bean.VillageInternetSelectedBean;
 import java.util.List;
 
 /**
- * Cards with a picture and title from the u7279u4ea7u7f8eu98dfBean list. A tap on a card reports
+ * Cards with a picture and title from the 特产美食Bean list. A tap on a card reports
  * the holder's position.
  */
 public class SpecialtyFoodAdapter extends RecyclerView.Adapter<SpecialtyFoodAdapter.MyViewHolder> {
     private Context mContext;
     private MyItemClickListener mItemClickListener;
-    private List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u7279u4ea7u7f8eu98dfBean> mList;
+    private List<VillageInternetSelectedBean.DataBean.FenleishujuBean.特产美食Bean> mList;
 
-    public SpecialtyFoodAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u7279u4ea7u7f8eu98dfBean> list) {
+    public SpecialtyFoodAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.特产美食Bean> list) {
         this.mContext = context;
         this.mList = list;
     }

@@ -18,15 +18,15 @@ import com.dalnotro.one.modle.bean.VillageInternetBean;
 import java.util.List;
 
 /**
- * Cards with a picture and title from the u6c11u95f4u5de5u827aBean list. A tap on a card reports
+ * Cards with a picture and title from the 民间工艺Bean list. A tap on a card reports
  * the holder's position.
  */
 public class TechnologyAdapter extends RecyclerView.Adapter<TechnologyAdapter.MyViewHolder> {
     private Context mContext;
     private MyItemClickListener mItemClickListener;
-    private List<VillageInternetBean.DataBean.DaitupianBean.u6c11u95f4u5de5u827aBean> mList;
+    private List<VillageInternetBean.DataBean.DaitupianBean.民间工艺Bean> mList;
 
-    public TechnologyAdapter(Context context, List<VillageInternetBean.DataBean.DaitupianBean.u6c11u95f4u5de5u827aBean> list) {
+    public TechnologyAdapter(Context context, List<VillageInternetBean.DataBean.DaitupianBean.民间工艺Bean> list) {
         this.mContext = context;
         this.mList = list;
     }

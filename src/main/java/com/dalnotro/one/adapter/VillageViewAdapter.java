@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class VillageViewAdapter extends RecyclerView.Adapter<VillageViewAdapter.MyViewHolder> {
     private Context mContext;
-    private List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u98ceu91c7Bean> mList;
+    private List<VillageInternetSelectedBean.DataBean.FenleishujuBean.乡村风采Bean> mList;
     private MyItemClickListener mItemClickListener;
     // 定义接口 MyItemClickListener
     public interface MyItemClickListener {
@@ -37,7 +37,7 @@ public class VillageViewAdapter extends RecyclerView.Adapter<VillageViewAdapter.
     /**
      * The list may be null. getItemCount then reports zero rows.
      */
-    public VillageViewAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.u4e61u6751u98ceu91c7Bean> list) {
+    public VillageViewAdapter(Context context, List<VillageInternetSelectedBean.DataBean.FenleishujuBean.乡村风采Bean> list) {
         this.mContext = context;
         mList = list;
     }

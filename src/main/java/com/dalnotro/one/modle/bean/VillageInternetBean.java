@@ -35,18 +35,18 @@ public class VillageInternetBean {
         }
 
         public static class DaitupianBean {
-            private List<u7279u8272u7279u4ea7Bean> 特色特产;
-            private List<u6c11u95f4u5de5u827aBean> 民间工艺;
+            private List<特色特产Bean> 特色特产;
+            private List<民间工艺Bean> 民间工艺;
 
-            public List<u7279u8272u7279u4ea7Bean> get特色特产() {
+            public List<特色特产Bean> get特色特产() {
                 return 特色特产;
             }
 
-            public List<u6c11u95f4u5de5u827aBean> get民间工艺() {
+            public List<民间工艺Bean> get民间工艺() {
                 return 民间工艺;
             }
 
-            public static class u7279u8272u7279u4ea7Bean {
+            public static class 特色特产Bean {
                 private String id;
                 private String title;
                 /**
@@ -67,7 +67,7 @@ public class VillageInternetBean {
                 }
             }
 
-            public static class u6c11u95f4u5de5u827aBean {
+            public static class 民间工艺Bean {
                 private String id;
                 private String title;
                 /**
@@ -90,20 +90,20 @@ public class VillageInternetBean {
         }
 
         public static class NongyejishuBean {
-            private List<u519cu4e1au6280u672fBean> 农业技术;
+            private List<农业技术Bean> 农业技术;
 
-            public List<u519cu4e1au6280u672fBean> get农业技术() {
+            public List<农业技术Bean> get农业技术() {
                 return 农业技术;
             }
 
-            public static class u519cu4e1au6280u672fBean {
-                private List<u79cdu690du6280u672fBean> 种植技术;
+            public static class 农业技术Bean {
+                private List<种植技术Bean> 种植技术;
 
-                public List<u79cdu690du6280u672fBean> get种植技术() {
+                public List<种植技术Bean> get种植技术() {
                     return 种植技术;
                 }
 
-                public static class u79cdu690du6280u672fBean {
+                public static class 种植技术Bean {
                     private String id;
                     private String title;
 
@@ -119,23 +119,23 @@ public class VillageInternetBean {
         }
 
         public static class XiasangeBean {
-            private List<u4e61u571fu6587u5316Bean> 乡土文化;
-            private List<u4e09u519cu805au7126Bean> 三农聚焦;
-            private List<u62dbu5546u5f15u8d44Bean> 招商引资;
+            private List<乡土文化Bean> 乡土文化;
+            private List<三农聚焦Bean> 三农聚焦;
+            private List<招商引资Bean> 招商引资;
 
-            public List<u4e61u571fu6587u5316Bean> get乡土文化() {
+            public List<乡土文化Bean> get乡土文化() {
                 return 乡土文化;
             }
 
-            public List<u4e09u519cu805au7126Bean> get三农聚焦() {
+            public List<三农聚焦Bean> get三农聚焦() {
                 return 三农聚焦;
             }
 
-            public List<u62dbu5546u5f15u8d44Bean> get招商引资() {
+            public List<招商引资Bean> get招商引资() {
                 return 招商引资;
             }
 
-            public static class u4e61u571fu6587u5316Bean {
+            public static class 乡土文化Bean {
                 private String id;
                 private String title;
 
@@ -148,7 +148,7 @@ public class VillageInternetBean {
                 }
             }
 
-            public static class u4e09u519cu805au7126Bean {
+            public static class 三农聚焦Bean {
                 private String id;
                 private String title;
 
@@ -161,7 +161,7 @@ public class VillageInternetBean {
                 }
             }
 
-            public static class u62dbu5546u5f15u8d44Bean {
+            public static class 招商引资Bean {
                 private String id;
                 private String title;
 

@@ -25,33 +25,33 @@ public class VillageInternetSelectedBean {
         }
 
         public static class FenleishujuBean {
-            private List<u7279u4ea7u7f8eu98dfBean> 特产美食;
-            private List<u4e61u6751u98ceu91c7Bean> 乡村风采;
-            private List<u519cu8d38u96c6u5e02Bean> 农贸集市;
-            private List<u4e61u6751u65c5u6e38Bean> 乡村旅游;
-            private List<u98ceu4fd7u6c11u60c5Bean> 风俗民情;
+            private List<特产美食Bean> 特产美食;
+            private List<乡村风采Bean> 乡村风采;
+            private List<农贸集市Bean> 农贸集市;
+            private List<乡村旅游Bean> 乡村旅游;
+            private List<风俗民情Bean> 风俗民情;
 
-            public List<u7279u4ea7u7f8eu98dfBean> get特产美食() {
+            public List<特产美食Bean> get特产美食() {
                 return 特产美食;
             }
 
-            public List<u4e61u6751u98ceu91c7Bean> get乡村风采() {
+            public List<乡村风采Bean> get乡村风采() {
                 return 乡村风采;
             }
 
-            public List<u519cu8d38u96c6u5e02Bean> get农贸集市() {
+            public List<农贸集市Bean> get农贸集市() {
                 return 农贸集市;
             }
 
-            public List<u4e61u6751u65c5u6e38Bean> get乡村旅游() {
+            public List<乡村旅游Bean> get乡村旅游() {
                 return 乡村旅游;
             }
 
-            public List<u98ceu4fd7u6c11u60c5Bean> get风俗民情() {
+            public List<风俗民情Bean> get风俗民情() {
                 return 风俗民情;
             }
 
-            public static class u7279u4ea7u7f8eu98dfBean {
+            public static class 特产美食Bean {
                 private String id;
                 private String title;
                 /**
@@ -72,7 +72,7 @@ public class VillageInternetSelectedBean {
                 }
             }
 
-            public static class u4e61u6751u98ceu91c7Bean {
+            public static class 乡村风采Bean {
                 private String id;
                 private String title;
                 /**
@@ -93,7 +93,7 @@ public class VillageInternetSelectedBean {
                 }
             }
 
-            public static class u519cu8d38u96c6u5e02Bean {
+            public static class 农贸集市Bean {
                 private String id;
                 private String title;
 
@@ -106,7 +106,7 @@ public class VillageInternetSelectedBean {
                 }
             }
 
-            public static class u4e61u6751u65c5u6e38Bean {
+            public static class 乡村旅游Bean {
                 private String id;
                 private String title;
 
@@ -119,7 +119,7 @@ public class VillageInternetSelectedBean {
                 }
             }
 
-            public static class u98ceu4fd7u6c11u60c5Bean {
+            public static class 风俗民情Bean {
                 private String id;
                 private String title;
 
