@@ -115,7 +115,7 @@ public class ModifyAlbumActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConfig.PICK_PHOTO) {
             mPicList.addAll(data.getStringArrayListExtra("picker_result"));
             initGridView();
         }
@@ -152,7 +152,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         }
     }
 
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -160,7 +160,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera),
-                    1, perms);
+                    AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -169,7 +169,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         intent.putExtra("select_mode", 1);
         intent.putExtra("is_show_camera", true);
         intent.putExtra("max_num", 9 - mPicList.size());
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     /**

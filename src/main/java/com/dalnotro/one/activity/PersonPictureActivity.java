@@ -78,13 +78,13 @@ public class PersonPictureActivity extends BaseActivity {
      * 动态获取权限，Android 6.0 新特性，一些保护权限，除了要在AndroidManifest中设置相应的权限，
      * 还要使用requestPermissions方法申请权限，然后用户主动同意才能获取响应的权限
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] perms = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -97,7 +97,7 @@ public class PersonPictureActivity extends BaseActivity {
         // 最大图片选择数量 int
         intent.putExtra("max_num", 1);
         // 开启
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     private void initNext() {
@@ -294,7 +294,7 @@ public class PersonPictureActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3:
+                case AppConfig.PICK_PHOTO:
                     // Picked local paths are appended and the grid adapter is rebuilt over the
                     // same list.
                     mPicList.addAll(data.getStringArrayListExtra("picker_result"));

@@ -18,6 +18,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.activity.mine.PhotoPickerActivity;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityUpVideoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.CenterCropRoundCornerTransform;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.UpLoadPictureBean;
@@ -83,7 +84,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
     private void checkCameraPermissions(boolean isVideo) {
         // Both permissions must be held before either picker opens. The same check serves video
         // and cover selection, and isVideo picks which one. Without them they are asked for
-        // (request code 1); once granted, a tap picks.
+        // (RC_CAMERA); once granted, a tap picks.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (isVideo) {
@@ -92,7 +93,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                 selectPic();
             }
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -100,8 +101,8 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_PICK);
         intent.setType("video/*");
-        // Request code 6 is handled in onActivityResult in the same branch as VEDIO_KU.
-        startActivityForResult(intent, 6);
+        // PICK_VIDEO is handled in onActivityResult in the same branch as VEDIO_KU.
+        startActivityForResult(intent, AppConfig.PICK_VIDEO);
     }
 
     private void selectPic() {
@@ -109,9 +110,9 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        // The picker is limited to one image. Its result comes back under request code 3 as the
+        // The picker is limited to one image. Its result comes back under PICK_PHOTO as the
         // "picker_result" list.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
 
@@ -274,7 +275,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         // Cancelled pickers return a non-OK result, which leaves any earlier selection in place.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3: {
+                case AppConfig.PICK_PHOTO: {
                     ArrayList<String> list = data.getStringArrayListExtra("picker_result");
                     // Only the first path is used because the picker was opened with max_num 1.
                     localImageUrl = list.get(0);
@@ -289,7 +290,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                             .into(mBinding.ivPicture);
                 }
                 break;
-                case 6:
+                case AppConfig.PICK_VIDEO:
                 case VEDIO_KU: {
                     handleVideoPath(data);
                 }

@@ -201,7 +201,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -210,7 +210,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         if (resultCode != RESULT_OK)
             return;
         switch (requestCode) {
-            case 3: {
+            case AppConfig.PICK_PHOTO: {
                 ArrayList<String> list = data.getStringArrayListExtra("picker_result");
                 // A non-empty picUrl marks a pending avatar change for initSaveBtn.
                 picUrl = list.get(0);

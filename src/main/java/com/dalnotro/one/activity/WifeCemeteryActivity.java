@@ -257,23 +257,23 @@ public class WifeCemeteryActivity extends BaseActivity {
     }
 
     /**
-     * EasyPermissions calls this again after request code 1 is granted. The code here must match
+     * EasyPermissions calls this again after RC_CAMERA is granted. The code here must match
      * the one passed to requestPermissions.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] arr = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, arr)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, arr);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, arr);
         }
     }
 
     /**
-     * Same pattern with request code 2; once granted, the location is fetched.
+     * Same pattern with RC_LOCATION; once granted, the location is fetched.
      */
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(AppConfig.RC_LOCATION)
     private void checkLocationPermissions() {
         String[] arr = {Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE,
@@ -281,19 +281,19 @@ public class WifeCemeteryActivity extends BaseActivity {
         if (EasyPermissions.hasPermissions(this, arr)) {
             getCurrentLocation();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_location), 2, arr);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_location), AppConfig.RC_LOCATION, arr);
         }
     }
 
     /**
-     * Single-select picker limited to one image; the result comes back under request code 3.
+     * Single-select picker limited to one image; the result comes back under PICK_PHOTO.
      */
     private void selectPic() {
         Intent intent = new Intent(this, PhotoPickerActivity.class);
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class WifeCemeteryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3:
+                case AppConfig.PICK_PHOTO:
                     //图库
                     mPicList.clear();
                     // Replaces any stored server picture with the picked local path, so the next

@@ -193,13 +193,13 @@ public class WifeInforActivity extends BaseActivity {
         }
     }
 
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] arr = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, arr)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, arr);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, arr);
         }
     }
 
@@ -208,7 +208,7 @@ public class WifeInforActivity extends BaseActivity {
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class WifeInforActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3:
+                case AppConfig.PICK_PHOTO:
                     //图库
                     mPicList.clear();
                     mPicList.addAll(data.getStringArrayListExtra("picker_result"));
