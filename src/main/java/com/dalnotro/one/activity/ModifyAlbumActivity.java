@@ -234,7 +234,7 @@ public class ModifyAlbumActivity extends BaseActivity {
                     disMissLoading();
                     try {
                         BaseBean baseBean = response.body();
-                        showToast(baseBean.getMsg().trim(), 1);
+                        showToast(baseBean.getMsg().trim(), AppConfig.SHOW_SUCCESS);
                         showSureDialog(baseBean.getMsg(), new CommonDialog.OnPositiveListener() {
                             @Override
                             public void onPositive(View dialog) {
@@ -255,7 +255,7 @@ public class ModifyAlbumActivity extends BaseActivity {
                 }
             });
         } else {
-            showToast("提交失败请稍后重试", 0);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
         }
     }
 

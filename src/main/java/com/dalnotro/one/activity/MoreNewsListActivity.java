@@ -15,6 +15,7 @@ import com.dalnotro.one.adapter.NewsListAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityMoreNewsListBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.NewsList;
@@ -130,7 +131,7 @@ public class MoreNewsListActivity extends BaseActivity {
     private void initSearch() {
         keywords = mBinding.editKeyWord.getText().toString();
         if(TextUtils.isEmpty(keywords)){
-            showToast("请输入搜索关键字", 0);
+            showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
             return;
         }
         initRefreshHelper(20,field,keywords);

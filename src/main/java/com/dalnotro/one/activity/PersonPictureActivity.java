@@ -197,10 +197,10 @@ public class PersonPictureActivity extends BaseActivity {
                             }
                         }, 800);
                     } else {
-                        showToast(response.body().getMsg().trim(), 2);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_FAIL);
                     }
                 } catch (Exception e) {
-                    showToast("保存失败", 2);
+                    showToast("保存失败", AppConfig.SHOW_FAIL);
                 } finally {
                     disMissLoading();
                 }
@@ -208,7 +208,7 @@ public class PersonPictureActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
-                showToast("提交失败，请稍后重试", 2);
+                showToast("提交失败，请稍后重试", AppConfig.SHOW_FAIL);
                 Log.d("vvvv", "onFailure: " + t.getMessage());
                 disMissLoading();
             }

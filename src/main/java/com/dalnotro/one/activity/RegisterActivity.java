@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
                 // Code 0 is treated as an error and shows the message, and an error answer without
                 // a body as one too. Any other code continues to code entry and closes this page.
                 if(response.body()==null||response.body().getCode()==0){
-                    showToast(response.body()==null?"验证码发送失败，请稍后尝试":response.body().getMsg(),2);
+                    showToast(response.body()==null?"验证码发送失败，请稍后尝试":response.body().getMsg(),AppConfig.SHOW_FAIL);
                 }else{
                     MyARouterHelper.openCheckCodeActivity(phone);
                     RegisterActivity.this.finish();

@@ -87,15 +87,15 @@ public class RegisterThreeActivity extends BaseActivity {
         // Checks run as area, nickname, then agreement. The first one that fails shows its toast
         // and stops the registration.
         if (TextUtils.isEmpty(mBinding.editArea.getText().toString())) {
-            showToast("请输入所在地区", 0);
+            showToast("请输入所在地区", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (TextUtils.isEmpty(mBinding.editName.getText().toString())) {
-            showToast("请输入昵称", 0);
+            showToast("请输入昵称", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (!mBinding.checkbox.isChecked()) {
-            showToast("请先阅读并同意注册协议", 0);
+            showToast("请先阅读并同意注册协议", AppConfig.SHOW_INFORMATION);
             return;
         }
         nickName = mBinding.editName.getText().toString();
@@ -117,7 +117,7 @@ public class RegisterThreeActivity extends BaseActivity {
                 }
                 // The server message is shown for every response. Only code 1 opens login and
                 // closes this screen.
-                showToast(response.body().getMsg().trim(), 0);
+                showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                 if (response.body().getCode() == 1) {
                     MyARouterHelper.openLogin();
                     finish();

@@ -10,6 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityRegisterTwoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 
 /**
@@ -45,11 +46,11 @@ public class RegisterTwoActivity extends BaseActivity {
         String log = mBinding.editPass.getText().toString();
         String sureLog = mBinding.editSurePass.getText().toString();
         if (TextUtils.isEmpty(log) || TextUtils.isEmpty(sureLog)) {
-            showToast("请输入登录密码", 0);
+            showToast("请输入登录密码", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (!log.equals(sureLog)) {
-            showToast("两次输入密码不一致", 0);
+            showToast("两次输入密码不一致", AppConfig.SHOW_INFORMATION);
             return;
         }
         MyARouterHelper.openRegisterThreeActivity(code,phone,log);

@@ -115,7 +115,7 @@ public class SafeCenterActivity extends BaseActivity {
                     // opens login. Any other code shows the server message, and an exception such
                     // as a missing body a failure. finally always dismisses the loading dialog.
                     if (!("1").equals(response.body().getCode() + "")) {
-                        showToast(response.body().getMsg(), 0);
+                        showToast(response.body().getMsg(), AppConfig.SHOW_INFORMATION);
                     } else {
                         // EventFinishAll is posted before the login screen is opened.
                         EventBus.getDefault().post(new EventFinishAll());
@@ -123,7 +123,7 @@ public class SafeCenterActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-                    showToast("退出失败，请稍后重试", 0);
+                    showToast("退出失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                 } finally {
                     disMissLoading();
                 }

@@ -303,7 +303,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
                         try {
                             // The code is compared as text, so a numeric or string 200 both match.
                             if (("200").equals(response.body().getCode() + "")) {
-                                showToast(response.body().getMsg(), 1);
+                                showToast(response.body().getMsg(), AppConfig.SHOW_SUCCESS);
                                 // EventOrder(1) without a param tells other subscribers the
                                 // profile changed.
                                 EventBus.getDefault().post(new EventOrder(1));
@@ -320,7 +320,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
                                 );
                             }
                         } catch (Exception e) {
-                            showToast("保存失败", 2);
+                            showToast("保存失败", AppConfig.SHOW_FAIL);
                         } finally {
                             disMissLoading();
                         }

@@ -148,7 +148,7 @@ public class VillageListActivity extends BaseActivity {
                 // again itself.
                 keywords = mBinding.editKeyWord.getText().toString();
                 if (TextUtils.isEmpty(keywords)) {
-                    showToast("请输入搜索关键字", 0);
+                    showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                     return;
                 }
                 upDateUI();

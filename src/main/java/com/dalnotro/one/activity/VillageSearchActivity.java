@@ -19,6 +19,7 @@ import com.dalnotro.one.adapter.BannerAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityVillageSearchBinding;
 import com.dalnotro.one.interfaces.OnCustomAddressChangeListener;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.AddressListBean;
 import com.dalnotro.one.modle.bean.BannerBean;
@@ -157,11 +158,11 @@ public class VillageSearchActivity extends BaseActivity {
         mBinding.tvSearch.setOnClickListener(view -> {
             String s = mBinding.editKeyWord.getText().toString();
             if (TextUtils.isEmpty(s)) {
-                showToast("请输入搜索关键字", 0);
+                showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                 return;
             }
             // Search currently only shows a toast. The keyword is not used further.
-            showToast("进行搜索", 0);
+            showToast("进行搜索", AppConfig.SHOW_INFORMATION);
         });
 
     /*选择地址*/

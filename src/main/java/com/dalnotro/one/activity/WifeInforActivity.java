@@ -281,10 +281,10 @@ public class WifeInforActivity extends BaseActivity {
                             }
                         }, 800);
                     } else {
-                        showToast(response.body().getMsg().trim(), 2);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_FAIL);
                     }
                 } catch (Exception e) {
-                    showToast("保存失败", 2);
+                    showToast("保存失败", AppConfig.SHOW_FAIL);
                 } finally {
                     disMissLoading();
                 }
@@ -292,7 +292,7 @@ public class WifeInforActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
-                showToast("提交失败，请稍后重试", 2);
+                showToast("提交失败，请稍后重试", AppConfig.SHOW_FAIL);
                 disMissLoading();
             }
         });
