@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.FamilyListAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.FamilyList;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -33,7 +34,7 @@ public class MoreFamilyListActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         initHeadView();
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(false);
     }
 

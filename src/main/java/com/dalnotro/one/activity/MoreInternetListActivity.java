@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.VillageInternetListAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.VillageInternetListBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -44,7 +45,7 @@ public class MoreInternetListActivity extends AbsRefreshListActivity {
             mBaseBinding.titleView.setMidTitle(title);
         } catch (Exception e) {
         }
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

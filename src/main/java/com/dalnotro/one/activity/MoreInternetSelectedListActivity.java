@@ -44,7 +44,7 @@ public class MoreInternetSelectedListActivity extends AbsRefreshListActivity {
             mBaseBinding.titleView.setMidTitle(type);
         } catch (Exception e) {
         }
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

@@ -50,7 +50,7 @@ public class MoreNewsListActivity extends BaseActivity {
         initIntentData();
         initListener();
         // First load runs with field and keywords both null, meaning no search filter.
-        initRefreshHelper(20,field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT,field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         // The title/content selector panel starts hidden; tv_selectedText shows it and picking an
         // option hides it again.
@@ -134,7 +134,7 @@ public class MoreNewsListActivity extends BaseActivity {
             showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
             return;
         }
-        initRefreshHelper(20,field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT,field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

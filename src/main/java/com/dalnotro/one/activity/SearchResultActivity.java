@@ -20,6 +20,7 @@ import com.dalnotro.one.adapter.SearchResultAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivitySearchResultBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.Search;
@@ -67,7 +68,7 @@ public class SearchResultActivity extends BaseActivity {
         initIntentData();
         initAddressDate();
         // The first search uses the name passed in the intent, no father name and area 0.
-        initRefreshHelper(20,name,"",0+"");
+        initRefreshHelper(AppConfig.LISTLIMIT,name,"",0+"");
         mRefreshHelper.onDefaultMRefresh(false);
         mBinding.smartRefreshLayout.setEnableAutoLoadmore(true);
 
@@ -243,7 +244,7 @@ public class SearchResultActivity extends BaseActivity {
         }
         // A new helper is built on every search because the request callback holds the values it
         // was created with. Reusing the old helper would repeat the old query.
-        initRefreshHelper(20,name,fatherName,areaId);
+        initRefreshHelper(AppConfig.LISTLIMIT,name,fatherName,areaId);
         mRefreshHelper.onDefaultMRefresh(false);
     }
 

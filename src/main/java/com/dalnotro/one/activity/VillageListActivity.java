@@ -74,7 +74,7 @@ public class VillageListActivity extends BaseActivity {
 
         // field and keywords are captured by value here. At startup both are still null, so the
         // first load runs unfiltered.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         mRefreshHelper.onDefaultMLoadMore(true);
 
@@ -320,7 +320,7 @@ public class VillageListActivity extends BaseActivity {
             mBinding.tvArea.setText("按地区查找");
         }
         // Rebuilding here is what makes the current field and keywords take effect.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

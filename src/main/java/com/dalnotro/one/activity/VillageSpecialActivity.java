@@ -82,7 +82,7 @@ public class VillageSpecialActivity extends BaseActivity {
         // The helper captures field and keywords as they are now, so a changed search word or
         // field only reaches requests after upDateUI builds a new helper. cate_id and cityID are
         // null on this first load.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         mRefreshHelper.onDefaultMLoadMore(true);
 
@@ -318,7 +318,7 @@ public class VillageSpecialActivity extends BaseActivity {
             mBinding.tvArea.setText("按地区查找");
         }
         // A new helper is built so the current field and keywords reach the request.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
 
     }

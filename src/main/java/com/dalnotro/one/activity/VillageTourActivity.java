@@ -81,7 +81,7 @@ public class VillageTourActivity extends BaseActivity {
     private void initView() {
         // The first load runs while field, keywords, cate_id and cityID are all still null, so the
         // first page is requested with no filters.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         mRefreshHelper.onDefaultMLoadMore(true);
         // The field chooser starts hidden; tv_filed toggles it.
@@ -269,7 +269,7 @@ public class VillageTourActivity extends BaseActivity {
         }
         // A rebuild is needed here because the callback captured field and keywords at
         // construction time.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

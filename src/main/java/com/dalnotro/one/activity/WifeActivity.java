@@ -59,7 +59,7 @@ public class WifeActivity extends BaseActivity {
             id = "";
             puid = "";
         } finally {
-            initRefreshHelper(20, puid, id);
+            initRefreshHelper(AppConfig.LISTLIMIT, puid, id);
             mRefreshHelper.onDefaultMRefresh(true);
         }
     }
