@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
@@ -401,7 +402,7 @@ public class PersonActivity extends BaseActivity {
         }
         tablayoutAdapter.addFrag(fragments, Arrays.asList("历史文献", "相册", "视频"));
         //固定模式
-        mBinding.xTablayout.setTabMode(1);
+        mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         mBinding.viewPager.setAdapter(tablayoutAdapter);
         mBinding.xTablayout.setupWithViewPager(mBinding.viewPager);
         mBinding.viewPager.setOffscreenPageLimit(fragments.size());

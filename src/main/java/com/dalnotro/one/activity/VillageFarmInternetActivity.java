@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.dalnotro.one.R;
 import com.dalnotro.one.activity.fragment.VillageInternetFarmFragment;
 import com.dalnotro.one.adapter.TablayoutAdapter;
@@ -52,11 +53,10 @@ public class VillageFarmInternetActivity extends BaseActivity {
 
         // The adapter count set below (6 here) overrides this limit, so every page stays loaded.
         mBinding.viewPager.setOffscreenPageLimit(4);
-        // 0: scrollable tabs, 1: fixed tabs
         if (mTitleList.size() > 4) {
-            mBinding.xTablayout.setTabMode(0);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         } else {
-            mBinding.xTablayout.setTabMode(1);
+            mBinding.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         }
         TablayoutAdapter tablayoutAdapter = new TablayoutAdapter(getSupportFragmentManager());
         tablayoutAdapter.addFrag(mFragmentList, mTitleList);

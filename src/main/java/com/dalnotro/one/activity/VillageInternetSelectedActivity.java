@@ -107,7 +107,7 @@ public class VillageInternetSelectedActivity extends BaseActivity {
         //设置轮播图
         banner.setAdapter(new BannerAdapter(data))
                 .setCurrentItem(3, false)
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .isAutoLoop(true)
                 .setLoopTime(2000)
                 .setScrollTime(800)
