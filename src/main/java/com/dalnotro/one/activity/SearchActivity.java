@@ -53,7 +53,7 @@ public class SearchActivity extends BaseActivity {
                     // Inflating with a null parent means the root layout params of special_item
                     // are ignored.
                     View inflate = LayoutInflater.from(SearchActivity.this).inflate(R.layout.special_item, null);
-                    TextView tvAttrTag = (TextView) inflate.findViewById(R.id.tv_attr_tag);
+                    TextView tvAttrTag = inflate.findViewById(R.id.tv_attr_tag);
                     tvAttrTag.setText(historyList.get(position).getName());
                     return inflate;
                 }
@@ -122,7 +122,7 @@ public class SearchActivity extends BaseActivity {
                             @Override
                             public View getView(int position) {
                                 View inflate = LayoutInflater.from(SearchActivity.this).inflate(R.layout.special_item, null);
-                                TextView tvAttrTag = (TextView) inflate.findViewById(R.id.tv_attr_tag);
+                                TextView tvAttrTag = inflate.findViewById(R.id.tv_attr_tag);
                                 tvAttrTag.setText(historyList.get(position).getName());
                                 return inflate;
                             }

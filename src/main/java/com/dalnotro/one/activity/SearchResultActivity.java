@@ -68,7 +68,7 @@ public class SearchResultActivity extends BaseActivity {
         initIntentData();
         initAddressDate();
         // The first search uses the name passed in the intent, no father name and area 0.
-        initRefreshHelper(AppConfig.LISTLIMIT,name,"",0+"");
+        initRefreshHelper(AppConfig.LISTLIMIT,name,"","0");
         mRefreshHelper.onDefaultMRefresh(false);
         mBinding.smartRefreshLayout.setEnableAutoLoadmore(true);
 
@@ -240,7 +240,7 @@ public class SearchResultActivity extends BaseActivity {
         // If no area has been picked yet, the search uses area 0, the same value as the first
         // load.
         if (TextUtils.isEmpty(areaId)){
-            areaId = ""+0;
+            areaId = "0";
         }
         // A new helper is built on every search because the request callback holds the values it
         // was created with. Reusing the old helper would repeat the old query.

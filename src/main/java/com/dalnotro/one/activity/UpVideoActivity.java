@@ -206,7 +206,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                     UpLoadPictureBean upbean = response.body();
                     // The code is compared as text, so a numeric or string 200 both match. Any
                     // other code posts no video.
-                    if ((200 + "").equals(upbean.getCode() + "")) {//成功
+                    if ("200".equals(upbean.getCode() + "")) {//成功
                         upLoadImageUrl = upbean.getData().trim();
                         //准备上传 视频地址
                         postUpLoadVideo();

@@ -63,7 +63,7 @@ public class VillageSpecialActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVillageSpecialBinding) DataBindingUtil.setContentView(this, R.layout.activity_village_special);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_village_special);
         init();
 
     }
@@ -208,7 +208,7 @@ public class VillageSpecialActivity extends BaseActivity {
      * built, while cate_id and cityID are read from the activity at each request.
      */
     private void initRefreshHelper(int pageSize, String field, String keywords) {
-        (mRefreshHelper = new RefreshHelper<>(this, new BaseRefreshCallBack<VillageListBean.DataBean>(this) {
+        mRefreshHelper = new RefreshHelper<>(this, new BaseRefreshCallBack<VillageListBean.DataBean>(this) {
             @Override
             public View getRefreshLayout() {
                 return mBinding.smartRefreshLayout;
@@ -280,7 +280,8 @@ public class VillageSpecialActivity extends BaseActivity {
             public void reLoad() {
                 mRefreshHelper.onDefaultMRefresh(true);
             }
-        })).init(pageSize);
+        });
+        mRefreshHelper.init(pageSize);
     }
 
     private void initListener() {
@@ -349,10 +350,10 @@ public class VillageSpecialActivity extends BaseActivity {
             int index = i;
             // A tap only records the title and cate_id; nothing is fetched until tv_reSureCateID
             // runs upDateUI.
-            tv_lable.setOnClickListener((v -> {
+            tv_lable.setOnClickListener(v -> {
                 mBinding.tvCateId.setText(mList.get(index).getTitle());
                 cate_id = mList.get(index).getCate_id();
-            }));
+            });
             mBinding.flowLayout.addView(tv_lable);
         }
         int paddingHS = getResources().getDimensionPixelSize(R.dimen.x8);

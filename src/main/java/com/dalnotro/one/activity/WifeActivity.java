@@ -101,7 +101,7 @@ public class WifeActivity extends BaseActivity {
                                 Log.d("vvv", "json: " + json);
                                 // The tapped item goes to the detail screen as Gson JSON along
                                 // with its 0-based position.
-                                MyARouterHelper.openWifeInforActivity(id, puid, "" + position, "" + json);
+                                MyARouterHelper.openWifeInforActivity(id, puid, "" + position, json);
                                 break;
                             case R.id.tv_position:
                                 MyARouterHelper.openWifeCemeteryActivity(id, puid, "" + position);
