@@ -179,12 +179,12 @@ public class ModifyAlbumActivity extends BaseActivity {
      */
     private void uploadImage(String filePath) {
         showLoadingDialog();
-        File file1 = new File(filePath);
+        File file = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // MultipartBody.Part  和后端约定好Key，这里的partName是uploaded_file
         MultipartBody.Part part = MultipartBody.Part
-                .createFormData("uploaded_file", file1.getName(), requestFile);
+                .createFormData("uploaded_file", file.getName(), requestFile);
 
         // 执行请求
         RetrofitUtils.getBaseAPiService().uploadImage(part).enqueue(new Callback<UpLoadPictureBean>() {
@@ -222,11 +222,11 @@ public class ModifyAlbumActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
-        String toJSONString1 = JSON.toJSONString(picUrlList);
-        Log.d("vv", "toJSONString: " + toJSONString1);
+        String json = JSON.toJSONString(picUrlList);
+        Log.d("vv", "toJSONString: " + json);
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(puid)) {
             showLoadingDialog();
-            Call<BaseBean> call = RetrofitUtils.getBaseAPiService().submitAlbumData(id, puid + "", toJSONString1);
+            Call<BaseBean> call = RetrofitUtils.getBaseAPiService().submitAlbumData(id, puid + "", json);
             showLoadingDialog();
             call.enqueue(new Callback<BaseBean>() {
                 @Override

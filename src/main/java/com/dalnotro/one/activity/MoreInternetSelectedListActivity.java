@@ -99,9 +99,9 @@ public class MoreInternetSelectedListActivity extends AbsRefreshListActivity {
      */
     private void getDetails(String id, String title) {
         showLoadingDialog();
-        Call<VillageInternetListSelectedDetailsBean> list = RetrofitUtils.getBaseAPiService().getVillageInternetSelectedDetails(id, type);
+        Call<VillageInternetListSelectedDetailsBean> details = RetrofitUtils.getBaseAPiService().getVillageInternetSelectedDetails(id, type);
         showLoadingDialog();
-        list.enqueue(new Callback<VillageInternetListSelectedDetailsBean>() {
+        details.enqueue(new Callback<VillageInternetListSelectedDetailsBean>() {
             @Override
             public void onResponse(Call<VillageInternetListSelectedDetailsBean> call, Response<VillageInternetListSelectedDetailsBean> response) {
                 disMissLoading();

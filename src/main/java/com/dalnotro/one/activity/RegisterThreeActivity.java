@@ -135,8 +135,8 @@ public class RegisterThreeActivity extends BaseActivity {
     //协议
     private void initAgreement() {
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#8E2B29"));
-        String constellations = "注册成功可获得10个族币";
-        SpannableString spannableString = new SpannableString(constellations);
+        String rewardText = "注册成功可获得10个族币";
+        SpannableString spannableString = new SpannableString(rewardText);
         // Indices 7 to 9 cover exactly the characters "10" in this fixed text. Changing the
         // wording means recomputing these offsets.
         spannableString.setSpan(colorSpan, 7, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -125,11 +125,11 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     private ArrayList<Province> getArea(){
-        ArrayList<Province> proveList = new ArrayList<>();
+        ArrayList<Province> provinceList = new ArrayList<>();
         // The province list comes from the city.json asset, parsed by fastjson into Province
         // objects with their cities and counties.
-        proveList.addAll(JSON.parseArray(AppUtils.getTextFromAssets(this,"city.json"),Province.class));
-        return proveList;
+        provinceList.addAll(JSON.parseArray(AppUtils.getTextFromAssets(this,"city.json"),Province.class));
+        return provinceList;
     }
 
     private void initRefreshHelper(int pageSize, String name, String fatherName, String areaId) {

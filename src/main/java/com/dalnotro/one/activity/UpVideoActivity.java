@@ -235,18 +235,18 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The video goes as a raw octet stream under the form field "video_url". The cover address
         // travels as a separate argument.
-        MultipartBody.Part picture = MultipartBody.Part.createFormData("video_url", file.getName(), requestBody);
-        Call<BaseBean> call = RetrofitUtils.getBaseAPiService().uploadVideo(puid, id, mBinding.edTitle.getText().toString().trim(), upLoadImageUrl, picture);
+        MultipartBody.Part video = MultipartBody.Part.createFormData("video_url", file.getName(), requestBody);
+        Call<BaseBean> call = RetrofitUtils.getBaseAPiService().uploadVideo(puid, id, mBinding.edTitle.getText().toString().trim(), upLoadImageUrl, video);
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
 
                 try {
                     System.out.println("!!!success" + response.raw().toString());
-                    BaseBean bean2 = response.body();
+                    BaseBean bean = response.body();
                     // The server message is shown whatever the result code. Confirming the dialog
                     // closes the screen.
-                    showSureDialog(bean2.getMsg(), new CommonDialog.OnPositiveListener() {//再次确认弹窗
+                    showSureDialog(bean.getMsg(), new CommonDialog.OnPositiveListener() {//再次确认弹窗
                         @Override
                         public void onPositive(View v) {
                             finish();

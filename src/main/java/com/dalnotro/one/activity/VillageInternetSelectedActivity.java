@@ -213,10 +213,10 @@ public class VillageInternetSelectedActivity extends BaseActivity {
      * type 0 is 农贸集市, 1 is 乡村旅游, and any other value is 风俗民情. If building the section throws, for
      * example on null data, both the header and the list are hidden.
      */
-    private void initListUI(RecyclerView rvFarmShop, RelativeLayout rlFarmShop, VillageInternetSelectedBean info, int type) {
+    private void initListUI(RecyclerView recyclerView, RelativeLayout relativeLayout, VillageInternetSelectedBean info, int type) {
         try {
             CustomInternetAdapter adapter = new CustomInternetAdapter(this, null);
-            rvFarmShop.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             switch (type) {
                 case 0:
                     adapter = new CustomInternetAdapter(this, info.getData().getFenleishuju().get农贸集市());
@@ -249,10 +249,10 @@ public class VillageInternetSelectedActivity extends BaseActivity {
                     });
                     break;
             }
-            rvFarmShop.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
         } catch (Exception e) {
-            rlFarmShop.setVisibility(View.GONE);
-            rvFarmShop.setVisibility(View.GONE);
+            relativeLayout.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
         }
 
     }
@@ -306,9 +306,9 @@ public class VillageInternetSelectedActivity extends BaseActivity {
      * AppConfig.INTERNET_HOST passed alongside the content. A null body or missing data is
      * swallowed after the dialog is dismissed, so nothing opens.
      */
-    public void getDetails(String id, String title, String first) {
+    public void getDetails(String id, String title, String type) {
         showLoadingDialog();
-        Call<VillageInternetListSelectedDetailsBean> details = RetrofitUtils.getBaseAPiService().getVillageInternetSelectedDetails(id, first);
+        Call<VillageInternetListSelectedDetailsBean> details = RetrofitUtils.getBaseAPiService().getVillageInternetSelectedDetails(id, type);
         showLoadingDialog();
         details.enqueue(new Callback<VillageInternetListSelectedDetailsBean>() {
             @Override

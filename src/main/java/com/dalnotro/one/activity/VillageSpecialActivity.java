@@ -327,8 +327,8 @@ public class VillageSpecialActivity extends BaseActivity {
     private void initCateIdData() {
         mCateIdList = new ArrayList<>();
         // The category list comes from a JSON constant in AppConfig rather than from the server.
-        VillageSelected_CateID camp_cate_bean = JSON.parseObject(AppConfig.VILLAGE_SEPCIAL_JSON, VillageSelected_CateID.class);
-        mCateIdList.addAll(camp_cate_bean.getData());
+        VillageSelected_CateID villageSelectedCateID = JSON.parseObject(AppConfig.VILLAGE_SEPCIAL_JSON, VillageSelected_CateID.class);
+        mCateIdList.addAll(villageSelectedCateID.getData());
         initFlowLayoutUI_CateID(mCateIdList);
     }
 

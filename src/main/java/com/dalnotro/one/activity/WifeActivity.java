@@ -111,11 +111,11 @@ public class WifeActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid))
                                     return;
                                 //获取用户信息
-                                String userjons = MyApplication.MSP.getString("USERJSON", "").trim();
+                                String userJson = MyApplication.MSP.getString("USERJSON", "").trim();
                                 Gson gson1 = new Gson();
                                 // This requires a logged-in user saved as JSON under USERJSON,
                                 // with a non-null id and nickname; without one, login opens.
-                                UserInfo.DataBean mUserInfo = gson1.fromJson(userjons, UserInfo.DataBean.class);
+                                UserInfo.DataBean mUserInfo = gson1.fromJson(userJson, UserInfo.DataBean.class);
                                 if (mUserInfo == null) {
                                     MyARouterHelper.openLogin();
                                     return;

@@ -50,7 +50,7 @@ public class WifeInforActivity extends BaseActivity {
     private ArrayList<String> mPicList = new ArrayList<>();
 
     private GridViewAdapter mGridViewAddImgAdapter;
-    private String pciLocalURL;
+    private String picLocalURL;
 
     String poss, name, des, cemetery;
 
@@ -185,8 +185,8 @@ public class WifeInforActivity extends BaseActivity {
             showToast("请输入完整信息", Toast.LENGTH_SHORT);
         } else {
             // Only a newly picked picture is uploaded. Otherwise an empty picture value is posted.
-            if (!TextUtils.isEmpty(pciLocalURL)) {
-                uploadImage(pciLocalURL);
+            if (!TextUtils.isEmpty(picLocalURL)) {
+                uploadImage(picLocalURL);
             } else {
                 postData("");
             }
@@ -220,9 +220,9 @@ public class WifeInforActivity extends BaseActivity {
                     //图库
                     mPicList.clear();
                     mPicList.addAll(data.getStringArrayListExtra("picker_result"));
-                    // pciLocalURL is set only here, so opening with a stored picture and not
+                    // picLocalURL is set only here, so opening with a stored picture and not
                     // picking again never uploads it.
-                    pciLocalURL = data.getStringArrayListExtra("picker_result").get(0);
+                    picLocalURL = data.getStringArrayListExtra("picker_result").get(0);
                     initGridView();
                     break;
                 default:
