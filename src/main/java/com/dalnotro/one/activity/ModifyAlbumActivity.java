@@ -115,7 +115,7 @@ public class ModifyAlbumActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConfig.PICK_PHOTO) {
             mPicList.addAll(data.getStringArrayListExtra("picker_result"));
             initGridView();
         }
@@ -152,7 +152,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         }
     }
 
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -160,7 +160,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera),
-                    1, perms);
+                    AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -169,7 +169,7 @@ public class ModifyAlbumActivity extends BaseActivity {
         intent.putExtra("select_mode", 1);
         intent.putExtra("is_show_camera", true);
         intent.putExtra("max_num", 9 - mPicList.size());
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     /**
@@ -179,12 +179,12 @@ public class ModifyAlbumActivity extends BaseActivity {
      */
     private void uploadImage(String filePath) {
         showLoadingDialog();
-        File file1 = new File(filePath);
+        File file = new File(filePath);
         // 创建 RequestBody，用于封装构建RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // MultipartBody.Part  和后端约定好Key，这里的partName是uploaded_file
         MultipartBody.Part part = MultipartBody.Part
-                .createFormData("uploaded_file", file1.getName(), requestFile);
+                .createFormData("uploaded_file", file.getName(), requestFile);
 
         // 执行请求
         RetrofitUtils.getBaseAPiService().uploadImage(part).enqueue(new Callback<UpLoadPictureBean>() {
@@ -222,11 +222,11 @@ public class ModifyAlbumActivity extends BaseActivity {
         } catch (Exception e) {
 
         }
-        String toJSONString1 = JSON.toJSONString(picUrlList);
-        Log.d("vv", "toJSONString: " + toJSONString1);
+        String json = JSON.toJSONString(picUrlList);
+        Log.d("vv", "toJSONString: " + json);
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(puid)) {
             showLoadingDialog();
-            Call<BaseBean> call = RetrofitUtils.getBaseAPiService().submitAlbumData(id, puid + "", toJSONString1);
+            Call<BaseBean> call = RetrofitUtils.getBaseAPiService().submitAlbumData(id, puid + "", json);
             showLoadingDialog();
             call.enqueue(new Callback<BaseBean>() {
                 @Override
@@ -234,7 +234,7 @@ public class ModifyAlbumActivity extends BaseActivity {
                     disMissLoading();
                     try {
                         BaseBean baseBean = response.body();
-                        showToast(baseBean.getMsg().trim(), 1);
+                        showToast(baseBean.getMsg().trim(), AppConfig.SHOW_SUCCESS);
                         showSureDialog(baseBean.getMsg(), new CommonDialog.OnPositiveListener() {
                             @Override
                             public void onPositive(View dialog) {
@@ -255,7 +255,7 @@ public class ModifyAlbumActivity extends BaseActivity {
                 }
             });
         } else {
-            showToast("提交失败请稍后重试", 0);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
         }
     }
 

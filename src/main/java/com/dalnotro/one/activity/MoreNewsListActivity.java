@@ -15,6 +15,7 @@ import com.dalnotro.one.adapter.NewsListAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityMoreNewsListBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.NewsList;
@@ -49,7 +50,7 @@ public class MoreNewsListActivity extends BaseActivity {
         initIntentData();
         initListener();
         // First load runs with field and keywords both null, meaning no search filter.
-        initRefreshHelper(20,field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT,field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         // The title/content selector panel starts hidden; tv_selectedText shows it and picking an
         // option hides it again.
@@ -130,10 +131,10 @@ public class MoreNewsListActivity extends BaseActivity {
     private void initSearch() {
         keywords = mBinding.editKeyWord.getText().toString();
         if(TextUtils.isEmpty(keywords)){
-            showToast("请输入搜索关键字", 0);
+            showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
             return;
         }
-        initRefreshHelper(20,field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT,field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

@@ -20,6 +20,7 @@ import com.dalnotro.one.adapter.SearchResultAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivitySearchResultBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.Search;
@@ -67,7 +68,7 @@ public class SearchResultActivity extends BaseActivity {
         initIntentData();
         initAddressDate();
         // The first search uses the name passed in the intent, no father name and area 0.
-        initRefreshHelper(20,name,"",0+"");
+        initRefreshHelper(AppConfig.LISTLIMIT,name,"","0");
         mRefreshHelper.onDefaultMRefresh(false);
         mBinding.smartRefreshLayout.setEnableAutoLoadmore(true);
 
@@ -124,11 +125,11 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     private ArrayList<Province> getArea(){
-        ArrayList<Province> proveList = new ArrayList<>();
+        ArrayList<Province> provinceList = new ArrayList<>();
         // The province list comes from the city.json asset, parsed by fastjson into Province
         // objects with their cities and counties.
-        proveList.addAll(JSON.parseArray(AppUtils.getTextFromAssets(this,"city.json"),Province.class));
-        return proveList;
+        provinceList.addAll(JSON.parseArray(AppUtils.getTextFromAssets(this,"city.json"),Province.class));
+        return provinceList;
     }
 
     private void initRefreshHelper(int pageSize, String name, String fatherName, String areaId) {
@@ -239,11 +240,11 @@ public class SearchResultActivity extends BaseActivity {
         // If no area has been picked yet, the search uses area 0, the same value as the first
         // load.
         if (TextUtils.isEmpty(areaId)){
-            areaId = ""+0;
+            areaId = "0";
         }
         // A new helper is built on every search because the request callback holds the values it
         // was created with. Reusing the old helper would repeat the old query.
-        initRefreshHelper(20,name,fatherName,areaId);
+        initRefreshHelper(AppConfig.LISTLIMIT,name,fatherName,areaId);
         mRefreshHelper.onDefaultMRefresh(false);
     }
 

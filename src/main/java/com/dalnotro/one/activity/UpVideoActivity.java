@@ -18,6 +18,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.activity.mine.PhotoPickerActivity;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityUpVideoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.CenterCropRoundCornerTransform;
 import com.dalnotro.one.modle.bean.BaseBean;
 import com.dalnotro.one.modle.bean.UpLoadPictureBean;
@@ -83,7 +84,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
     private void checkCameraPermissions(boolean isVideo) {
         // Both permissions must be held before either picker opens. The same check serves video
         // and cover selection, and isVideo picks which one. Without them they are asked for
-        // (request code 1); once granted, a tap picks.
+        // (RC_CAMERA); once granted, a tap picks.
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             if (isVideo) {
@@ -92,7 +93,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                 selectPic();
             }
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -100,8 +101,8 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_PICK);
         intent.setType("video/*");
-        // Request code 6 is handled in onActivityResult in the same branch as VEDIO_KU.
-        startActivityForResult(intent, 6);
+        // PICK_VIDEO is handled in onActivityResult in the same branch as VEDIO_KU.
+        startActivityForResult(intent, AppConfig.PICK_VIDEO);
     }
 
     private void selectPic() {
@@ -109,9 +110,9 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        // The picker is limited to one image. Its result comes back under request code 3 as the
+        // The picker is limited to one image. Its result comes back under PICK_PHOTO as the
         // "picker_result" list.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
 
@@ -205,7 +206,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                     UpLoadPictureBean upbean = response.body();
                     // The code is compared as text, so a numeric or string 200 both match. Any
                     // other code posts no video.
-                    if ((200 + "").equals(upbean.getCode() + "")) {//成功
+                    if ("200".equals(upbean.getCode() + "")) {//成功
                         upLoadImageUrl = upbean.getData().trim();
                         //准备上传 视频地址
                         postUpLoadVideo();
@@ -234,18 +235,18 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The video goes as a raw octet stream under the form field "video_url". The cover address
         // travels as a separate argument.
-        MultipartBody.Part picture = MultipartBody.Part.createFormData("video_url", file.getName(), requestBody);
-        Call<BaseBean> call = RetrofitUtils.getBaseAPiService().uploadVideo(puid, id, mBinding.edTitle.getText().toString().trim(), upLoadImageUrl, picture);
+        MultipartBody.Part video = MultipartBody.Part.createFormData("video_url", file.getName(), requestBody);
+        Call<BaseBean> call = RetrofitUtils.getBaseAPiService().uploadVideo(puid, id, mBinding.edTitle.getText().toString().trim(), upLoadImageUrl, video);
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
 
                 try {
                     System.out.println("!!!success" + response.raw().toString());
-                    BaseBean bean2 = response.body();
+                    BaseBean bean = response.body();
                     // The server message is shown whatever the result code. Confirming the dialog
                     // closes the screen.
-                    showSureDialog(bean2.getMsg(), new CommonDialog.OnPositiveListener() {//再次确认弹窗
+                    showSureDialog(bean.getMsg(), new CommonDialog.OnPositiveListener() {//再次确认弹窗
                         @Override
                         public void onPositive(View v) {
                             finish();
@@ -274,7 +275,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         // Cancelled pickers return a non-OK result, which leaves any earlier selection in place.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3: {
+                case AppConfig.PICK_PHOTO: {
                     ArrayList<String> list = data.getStringArrayListExtra("picker_result");
                     // Only the first path is used because the picker was opened with max_num 1.
                     localImageUrl = list.get(0);
@@ -289,7 +290,7 @@ public class UpVideoActivity extends BaseActivity {//上传视频
                             .into(mBinding.ivPicture);
                 }
                 break;
-                case 6:
+                case AppConfig.PICK_VIDEO:
                 case VEDIO_KU: {
                     handleVideoPath(data);
                 }

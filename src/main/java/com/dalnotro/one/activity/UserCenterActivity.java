@@ -201,7 +201,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -210,7 +210,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         if (resultCode != RESULT_OK)
             return;
         switch (requestCode) {
-            case 3: {
+            case AppConfig.PICK_PHOTO: {
                 ArrayList<String> list = data.getStringArrayListExtra("picker_result");
                 // A non-empty picUrl marks a pending avatar change for initSaveBtn.
                 picUrl = list.get(0);
@@ -303,7 +303,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
                         try {
                             // The code is compared as text, so a numeric or string 200 both match.
                             if (("200").equals(response.body().getCode() + "")) {
-                                showToast(response.body().getMsg(), 1);
+                                showToast(response.body().getMsg(), AppConfig.SHOW_SUCCESS);
                                 // EventOrder(1) without a param tells other subscribers the
                                 // profile changed.
                                 EventBus.getDefault().post(new EventOrder(1));
@@ -320,7 +320,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
                                 );
                             }
                         } catch (Exception e) {
-                            showToast("保存失败", 2);
+                            showToast("保存失败", AppConfig.SHOW_FAIL);
                         } finally {
                             disMissLoading();
                         }

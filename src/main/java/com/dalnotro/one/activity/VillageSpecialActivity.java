@@ -63,7 +63,7 @@ public class VillageSpecialActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVillageSpecialBinding) DataBindingUtil.setContentView(this, R.layout.activity_village_special);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_village_special);
         init();
 
     }
@@ -82,7 +82,7 @@ public class VillageSpecialActivity extends BaseActivity {
         // The helper captures field and keywords as they are now, so a changed search word or
         // field only reaches requests after upDateUI builds a new helper. cate_id and cityID are
         // null on this first load.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         mRefreshHelper.onDefaultMLoadMore(true);
 
@@ -208,7 +208,7 @@ public class VillageSpecialActivity extends BaseActivity {
      * built, while cate_id and cityID are read from the activity at each request.
      */
     private void initRefreshHelper(int pageSize, String field, String keywords) {
-        (mRefreshHelper = new RefreshHelper<>(this, new BaseRefreshCallBack<VillageListBean.DataBean>(this) {
+        mRefreshHelper = new RefreshHelper<>(this, new BaseRefreshCallBack<VillageListBean.DataBean>(this) {
             @Override
             public View getRefreshLayout() {
                 return mBinding.smartRefreshLayout;
@@ -280,7 +280,8 @@ public class VillageSpecialActivity extends BaseActivity {
             public void reLoad() {
                 mRefreshHelper.onDefaultMRefresh(true);
             }
-        })).init(pageSize);
+        });
+        mRefreshHelper.init(pageSize);
     }
 
     private void initListener() {
@@ -318,7 +319,7 @@ public class VillageSpecialActivity extends BaseActivity {
             mBinding.tvArea.setText("按地区查找");
         }
         // A new helper is built so the current field and keywords reach the request.
-        initRefreshHelper(20, field, keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, keywords);
         mRefreshHelper.onDefaultMRefresh(true);
 
     }
@@ -326,8 +327,8 @@ public class VillageSpecialActivity extends BaseActivity {
     private void initCateIdData() {
         mCateIdList = new ArrayList<>();
         // The category list comes from a JSON constant in AppConfig rather than from the server.
-        VillageSelected_CateID camp_cate_bean = JSON.parseObject(AppConfig.VILLAGE_SEPCIAL_JSON, VillageSelected_CateID.class);
-        mCateIdList.addAll(camp_cate_bean.getData());
+        VillageSelected_CateID villageSelectedCateID = JSON.parseObject(AppConfig.VILLAGE_SEPCIAL_JSON, VillageSelected_CateID.class);
+        mCateIdList.addAll(villageSelectedCateID.getData());
         initFlowLayoutUI_CateID(mCateIdList);
     }
 
@@ -349,10 +350,10 @@ public class VillageSpecialActivity extends BaseActivity {
             int index = i;
             // A tap only records the title and cate_id; nothing is fetched until tv_reSureCateID
             // runs upDateUI.
-            tv_lable.setOnClickListener((v -> {
+            tv_lable.setOnClickListener(v -> {
                 mBinding.tvCateId.setText(mList.get(index).getTitle());
                 cate_id = mList.get(index).getCate_id();
-            }));
+            });
             mBinding.flowLayout.addView(tv_lable);
         }
         int paddingHS = getResources().getDimensionPixelSize(R.dimen.x8);

@@ -59,7 +59,7 @@ public class WifeActivity extends BaseActivity {
             id = "";
             puid = "";
         } finally {
-            initRefreshHelper(20, puid, id);
+            initRefreshHelper(AppConfig.LISTLIMIT, puid, id);
             mRefreshHelper.onDefaultMRefresh(true);
         }
     }
@@ -101,7 +101,7 @@ public class WifeActivity extends BaseActivity {
                                 Log.d("vvv", "json: " + json);
                                 // The tapped item goes to the detail screen as Gson JSON along
                                 // with its 0-based position.
-                                MyARouterHelper.openWifeInforActivity(id, puid, "" + position, "" + json);
+                                MyARouterHelper.openWifeInforActivity(id, puid, "" + position, json);
                                 break;
                             case R.id.tv_position:
                                 MyARouterHelper.openWifeCemeteryActivity(id, puid, "" + position);
@@ -111,11 +111,11 @@ public class WifeActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid))
                                     return;
                                 //获取用户信息
-                                String userjons = MyApplication.MSP.getString("USERJSON", "").trim();
+                                String userJson = MyApplication.MSP.getString("USERJSON", "").trim();
                                 Gson gson1 = new Gson();
                                 // This requires a logged-in user saved as JSON under USERJSON,
                                 // with a non-null id and nickname; without one, login opens.
-                                UserInfo.DataBean mUserInfo = gson1.fromJson(userjons, UserInfo.DataBean.class);
+                                UserInfo.DataBean mUserInfo = gson1.fromJson(userJson, UserInfo.DataBean.class);
                                 if (mUserInfo == null) {
                                     MyARouterHelper.openLogin();
                                     return;

@@ -50,7 +50,7 @@ public class WifeInforActivity extends BaseActivity {
     private ArrayList<String> mPicList = new ArrayList<>();
 
     private GridViewAdapter mGridViewAddImgAdapter;
-    private String pciLocalURL;
+    private String picLocalURL;
 
     String poss, name, des, cemetery;
 
@@ -185,21 +185,21 @@ public class WifeInforActivity extends BaseActivity {
             showToast("请输入完整信息", Toast.LENGTH_SHORT);
         } else {
             // Only a newly picked picture is uploaded. Otherwise an empty picture value is posted.
-            if (!TextUtils.isEmpty(pciLocalURL)) {
-                uploadImage(pciLocalURL);
+            if (!TextUtils.isEmpty(picLocalURL)) {
+                uploadImage(picLocalURL);
             } else {
                 postData("");
             }
         }
     }
 
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] arr = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, arr)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, arr);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, arr);
         }
     }
 
@@ -208,7 +208,7 @@ public class WifeInforActivity extends BaseActivity {
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -216,13 +216,13 @@ public class WifeInforActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 3:
+                case AppConfig.PICK_PHOTO:
                     //图库
                     mPicList.clear();
                     mPicList.addAll(data.getStringArrayListExtra("picker_result"));
-                    // pciLocalURL is set only here, so opening with a stored picture and not
+                    // picLocalURL is set only here, so opening with a stored picture and not
                     // picking again never uploads it.
-                    pciLocalURL = data.getStringArrayListExtra("picker_result").get(0);
+                    picLocalURL = data.getStringArrayListExtra("picker_result").get(0);
                     initGridView();
                     break;
                 default:
@@ -281,10 +281,10 @@ public class WifeInforActivity extends BaseActivity {
                             }
                         }, 800);
                     } else {
-                        showToast(response.body().getMsg().trim(), 2);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_FAIL);
                     }
                 } catch (Exception e) {
-                    showToast("保存失败", 2);
+                    showToast("保存失败", AppConfig.SHOW_FAIL);
                 } finally {
                     disMissLoading();
                 }
@@ -292,7 +292,7 @@ public class WifeInforActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
-                showToast("提交失败，请稍后重试", 2);
+                showToast("提交失败，请稍后重试", AppConfig.SHOW_FAIL);
                 disMissLoading();
             }
         });
