@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -16,6 +15,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.BannerAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityPersonLineageChartBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.BannerBean;
 import com.dalnotro.one.modle.bean.LineageMap;
@@ -129,7 +129,7 @@ public class PersonLineageChartActivity extends BaseActivity {
                         return;
                     }
                     if (id.equals(lineageMap.getData().getUplinkid())) {
-                        showToast("查无上三代的数据", Toast.LENGTH_SHORT);
+                        showToast("查无上三代的数据", AppConfig.SHOW_INFORMATION);
                         return;
                     }
                     MyARouterHelper.openLineageChartActivity(lineageMap.getData().getUplinkid(), lineageMap.getData().getUplinkpuid());

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -176,7 +175,7 @@ public class PersonPictureActivity extends BaseActivity {
 
         // Checked only after the uploads have finished; an empty id or puid discards them.
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid)) {
-            showToast("提交失败请稍后重试", Toast.LENGTH_SHORT);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
             return;
         }
 
@@ -187,7 +186,7 @@ public class PersonPictureActivity extends BaseActivity {
                 try {
                     if ("200".equals(response.body().getCode() + "")) {
 
-                        showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                         // The page closes 800 ms after a save, leaving time for the toast. Any
                         // other code shows the server's message, and the page stays open.
                         new Handler().postDelayed(new Runnable() {

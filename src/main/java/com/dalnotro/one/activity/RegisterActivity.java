@@ -11,7 +11,6 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -59,14 +58,14 @@ public class RegisterActivity extends BaseActivity {
 
         // The agreement checkbox is checked before the phone number is validated.
         if(!mBinding.checkbox.isChecked()){
-            showToast("请先阅读并同意注隐私协议", Toast.LENGTH_SHORT);
+            showToast("请先阅读并同意注隐私协议", AppConfig.SHOW_INFORMATION);
            return;
         }
 
         if(!TextUtils.isEmpty(phone)&&AppUtils.isMobile(phone)) {
             getCode(phone);
         }else {
-            showToast("请输入正确的手机号",Toast.LENGTH_SHORT);
+            showToast("请输入正确的手机号",AppConfig.SHOW_INFORMATION);
         }
     }
 

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -164,21 +163,21 @@ public class UpVideoActivity extends BaseActivity {//上传视频
         // The checks run in this order: ids, title, video, cover. The first one that fails shows
         // its toast and stops, so only one message appears per tap.
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid)) {
-            showToast("数据获取失败请稍后重试", Toast.LENGTH_SHORT);
+            showToast("数据获取失败请稍后重试", AppConfig.SHOW_INFORMATION);
             return;
         }
 
         if (TextUtils.isEmpty(mBinding.edTitle.getText().toString().trim())) {
-            showToast("请填写视频标题", Toast.LENGTH_SHORT);
+            showToast("请填写视频标题", AppConfig.SHOW_INFORMATION);
             return;
         }
         if (TextUtils.isEmpty(localVideoURl)) {
-            showToast("请选择要上传的视频", Toast.LENGTH_SHORT);
+            showToast("请选择要上传的视频", AppConfig.SHOW_INFORMATION);
             return;
         }
 
         if (TextUtils.isEmpty(localImageUrl)) {
-            showToast("请选择缩视频封面", Toast.LENGTH_SHORT);
+            showToast("请选择缩视频封面", AppConfig.SHOW_INFORMATION);
             return;
         }
 

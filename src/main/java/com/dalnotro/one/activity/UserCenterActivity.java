@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -242,7 +241,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         // the stored nickname and no picture was picked, there is nothing to save. Without user
         // data (the screen opened before the profile loaded) there is no stored nickname.
         if (mUserInfo != null && mUserInfo.getNickname() != null && mUserInfo.getNickname().trim().equals(name) && TextUtils.isEmpty(picUrl)) {
-            showToast("请修改个人资料后再保存", Toast.LENGTH_SHORT);
+            showToast("请修改个人资料后再保存", AppConfig.SHOW_INFORMATION);
             return;
         }
 
@@ -278,7 +277,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
                     avatar = upbean.getUrl().trim();//图片地址已经上传的返回地址
                     postData(mBinding.tvName.getText().toString().trim(), avatar);
                 } catch (Exception e) {
-                    showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                    showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                 } finally {
                     disMissLoading();
                 }
@@ -287,7 +286,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
             @Override
             public void onFailure(Call<UploadPersonPicBean> call, Throwable throwable) {
                 disMissLoading();
-                showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
             }
         });
 

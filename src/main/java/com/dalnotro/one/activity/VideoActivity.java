@@ -8,13 +8,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.MediaController;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.dalnotro.one.R;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityVideoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.VideoBean;
 import com.dalnotro.one.nets.RetrofitUtils;
 
@@ -54,7 +54,7 @@ public class VideoActivity extends BaseActivity {
 
         // An empty id shows a toast and sends no request, so the loading dialog never appears.
         if (TextUtils.isEmpty(id)) {
-            showToast("数据加载失败", Toast.LENGTH_SHORT);
+            showToast("数据加载失败", AppConfig.SHOW_INFORMATION);
             return;
         }
 
@@ -74,7 +74,7 @@ public class VideoActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     mBinding.prb.setVisibility(View.GONE);
-                    showToast("数据加载失败", Toast.LENGTH_SHORT);
+                    showToast("数据加载失败", AppConfig.SHOW_INFORMATION);
                 }
             }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -75,7 +74,7 @@ public class VillageInternetSelectedActivity extends BaseActivity {
             cunId = getIntent().getStringExtra("dataSign1");
             initData(cunId);
         } catch (Exception e) {
-            showToast("数据异常，请稍后重试...", Toast.LENGTH_SHORT);
+            showToast("数据异常，请稍后重试...", AppConfig.SHOW_INFORMATION);
         }
     }
 

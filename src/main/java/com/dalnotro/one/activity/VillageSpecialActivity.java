@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +137,7 @@ public class VillageSpecialActivity extends BaseActivity {
                 // An empty keyword shows a toast and sends no request, so clearing the box alone
                 // does not reload the list.
                 if (TextUtils.isEmpty(keywords)) {
-                    showToast("请输入搜索关键字", Toast.LENGTH_SHORT);
+                    showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                     return;
                 } else {
                     upDateUI();

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +112,7 @@ public class VillageTourActivity extends BaseActivity {
                 // keeps the current list.
                 keywords = mBinding.editKeyWord.getText().toString();
                 if (TextUtils.isEmpty(keywords)) {
-                    showToast("请输入搜索关键字", Toast.LENGTH_SHORT);
+                    showToast("请输入搜索关键字", AppConfig.SHOW_INFORMATION);
                     return;
                 }
                 upDateUI();

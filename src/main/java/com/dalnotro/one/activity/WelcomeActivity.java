@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +17,7 @@ import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.MyPagerAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityWelcomeBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.Login;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -141,7 +141,7 @@ public class WelcomeActivity extends BaseActivity {
                         // login screen opens. Any other code, or an error answer without a body,
                         // opens main.
                         if (response.body() != null && response.body().getCode() == 0) {
-                            showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
+                            showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                             MyARouterHelper.openLogin();
                         } else {
                             MyARouterHelper.openMain();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,7 +128,7 @@ public class WifeActivity extends BaseActivity {
                                 break;
                             case R.id.iv_more:
                                 try {
-                                    showToast("" + position + "被点击", Toast.LENGTH_SHORT);
+                                    showToast("" + position + "被点击", AppConfig.SHOW_INFORMATION);
                                 } catch (Exception e) {
                                 }
                                 break;

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -192,7 +191,7 @@ public class WifeCemeteryActivity extends BaseActivity {
 
     private void upSummitData() {
         if (TextUtils.isEmpty(id) || TextUtils.isEmpty(puid)) {
-            showToast("提交失败请稍后重试", Toast.LENGTH_SHORT);
+            showToast("提交失败请稍后重试", AppConfig.SHOW_INFORMATION);
             return;
         }
         showLoadingDialog();

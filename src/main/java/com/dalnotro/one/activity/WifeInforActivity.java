@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RadioGroup;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -182,7 +181,7 @@ public class WifeInforActivity extends BaseActivity {
 
         // Name and description are required; the cemetery text may be empty.
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(des)) {
-            showToast("请输入完整信息", Toast.LENGTH_SHORT);
+            showToast("请输入完整信息", AppConfig.SHOW_INFORMATION);
         } else {
             // Only a newly picked picture is uploaded. Otherwise an empty picture value is posted.
             if (!TextUtils.isEmpty(picLocalURL)) {
@@ -252,14 +251,14 @@ public class WifeInforActivity extends BaseActivity {
                     String cemeteryPic = response.body().getUrl().trim();
                     postData(cemeteryPic);
                 } catch (Exception e) {
-                    showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                    showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
                 }
             }
 
             @Override
             public void onFailure(Call<UploadPersonPicBean> call, Throwable t) {
                 disMissLoading();
-                showToast("保存失败，请稍后重试", Toast.LENGTH_SHORT);
+                showToast("保存失败，请稍后重试", AppConfig.SHOW_INFORMATION);
             }
         });
     }
@@ -274,7 +273,7 @@ public class WifeInforActivity extends BaseActivity {
                     // The code is compared as text. Only code 200 closes the screen, 800 ms after
                     // its message; any other code shows the server's message and stays open.
                     if ("200".equals("" + response.body().getCode())) {
-                        showToast(response.body().getMsg().trim(), Toast.LENGTH_SHORT);
+                        showToast(response.body().getMsg().trim(), AppConfig.SHOW_INFORMATION);
                         new Handler().postDelayed(new Runnable(){
                             public void run() {
                                 WifeInforActivity.this.finish();
