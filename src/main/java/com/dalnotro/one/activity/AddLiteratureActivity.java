@@ -67,14 +67,14 @@ public class AddLiteratureActivity extends BaseActivity {
     /**
      * 启动图片选择器，并启动动态权限逻辑
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         // Try with permissions
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -86,7 +86,7 @@ public class AddLiteratureActivity extends BaseActivity {
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num", 1);
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AddLiteratureActivity extends BaseActivity {
         /**
          * 上传图片的回调
          */
-        if (resultCode == RESULT_OK && requestCode == 3) {
+        if (resultCode == RESULT_OK && requestCode == AppConfig.PICK_PHOTO) {
             try {
                 localUrl = data.getStringArrayListExtra("picker_result").get(0);
                 int radius = (int) getResources().getDimension(R.dimen.x8);

@@ -76,7 +76,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
             showToast("", AppConfig.SHOW_INFORMATION);
             return;
         }
-        initRefreshHelper(20, id);//初始化刷新助手
+        initRefreshHelper(AppConfig.LISTLIMIT, id);//初始化刷新助手
         mRefreshHelper.onDefaultMRefresh(false);
         mRefreshHelper.onDefaultMLoadMore(true);
     }
@@ -239,7 +239,7 @@ public class AreaLogDetailsActivity extends BaseActivity {
                 // field. Each helper is therefore tied to the id it was built with, which is why
                 // choosing a directory entry builds a new helper instead of just changing id.
                 id = mList.get(position).getId();
-                initRefreshHelper(20, id);//初始化刷新助手
+                initRefreshHelper(AppConfig.LISTLIMIT, id);//初始化刷新助手
                 mRefreshHelper.onDefaultMRefresh(true);
                 mBinding.drawer.closeDrawer(Gravity.END);
             }

@@ -249,31 +249,31 @@ public class CemeteryActivity extends BaseActivity {
     }
 
     /**
-     * EasyPermissions calls this again once request code 1 is granted, so the code must match the
+     * EasyPermissions calls this again once RC_CAMERA is granted, so the code must match the
      * one passed to requestPermissions.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera),
-                    1, perms);
+                    AppConfig.RC_CAMERA, perms);
         }
     }
 
     /**
-     * Re-run by EasyPermissions after request code 2 is granted.
+     * Re-run by EasyPermissions after RC_LOCATION is granted.
      */
-    @AfterPermissionGranted(2)
+    @AfterPermissionGranted(AppConfig.RC_LOCATION)
     private void checkLocationPermissions() {
         String[] perms = {Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms)) {
             EasyPermissions.requestPermissions(this, getString(R.string.permission_location),
-                    2, perms);
+                    AppConfig.RC_LOCATION, perms);
         } else {
             // Have permission, do the thing!
             getCurrentLocation();
@@ -285,15 +285,15 @@ public class CemeteryActivity extends BaseActivity {
         intent.putExtra("is_show_camera", true);
         intent.putExtra("select_mode", 1);//单选
         intent.putExtra("max_num", 1);//最大图片数
-        // Request code 3 must match the check in onActivityResult.
-        startActivityForResult(intent, 3);
+        // PICK_PHOTO must match the check in onActivityResult.
+        startActivityForResult(intent, AppConfig.PICK_PHOTO);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 3) {
+            if (requestCode == AppConfig.PICK_PHOTO) {
                 // The picker result replaces the list, and the grid is rebuilt around the new
                 // single picture.
                 mPicList.clear();

@@ -50,7 +50,7 @@ public class ChinaHistoryDetailsActivity extends BaseActivity {
         initIntentData();
         // The list callback below reads this id parameter, not the field, so the chapter list
         // stays tied to the id from the intent even after getContent switches articles.
-        initRefreshHelper(20, id);
+        initRefreshHelper(AppConfig.LISTLIMIT, id);
         mRefreshHelper.onDefaultMRefresh(false);
         mRefreshHelper.onDefaultMLoadMore(true);
         // The article is fetched separately from the chapter list. Its request also stores the id

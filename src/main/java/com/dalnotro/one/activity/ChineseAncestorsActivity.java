@@ -17,6 +17,7 @@ import com.dalnotro.one.adapter.RomanceListAdapter;
 import com.dalnotro.one.base.BaseActivity;
 import com.dalnotro.one.databinding.ActivityChineseAncestorsBinding;
 import com.dalnotro.one.interfaces.BaseRefreshCallBack;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.manager.RefreshHelper;
 import com.dalnotro.one.modle.bean.BannerBean;
@@ -49,7 +50,7 @@ public class ChineseAncestorsActivity extends BaseActivity {
     private void init() {
         initImmersionBar();
         initBanner();
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

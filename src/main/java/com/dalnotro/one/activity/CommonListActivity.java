@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.CommonListAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.JiaXun;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -33,7 +34,7 @@ public class CommonListActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         initIntent();
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
         // Lets the next page load on its own when the list is scrolled to the end.
         mBinding.refreshLayout.setEnableAutoLoadmore(true);
