@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.AlbumAdapter;
 import com.dalnotro.one.base.AbsRefreshListFragment;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 
 import java.io.Serializable;
@@ -38,7 +39,7 @@ public class AlbumFragment extends AbsRefreshListFragment {
     }
 
     private void init() {
-         initRefreshHelper(20, 3);
+         initRefreshHelper(AppConfig.LISTLIMIT, 3);
          mRefreshHelper.onDefaultMRefresh(false);
          // Refresh and load-more are switched off because the whole list is already in memory and
          // nothing is fetched page by page.

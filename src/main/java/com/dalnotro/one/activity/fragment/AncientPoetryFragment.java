@@ -71,7 +71,7 @@ public class AncientPoetryFragment extends BaseLazyFragment {
         }
         // The first helper uses "title" and empty filters. Only an instance created with dataSign1
         // true loads at once; the others wait for lazyLoad.
-        initRefreshHelper( 20, "title", "", "", "");
+        initRefreshHelper(AppConfig.LISTLIMIT, "title", "", "", "");
         if (isFirst) {
             mRefreshHelper.onDefaultMRefresh(true);
         }
@@ -203,7 +203,7 @@ public class AncientPoetryFragment extends BaseLazyFragment {
         // field, dynasty, label and keyWord as arguments. The old helper would keep sending the
         // old values. field, label and keyWord are null until first set, so a search before
         // choosing a field passes null rather than "title".
-        initRefreshHelper( 20, field, dynasty + "", label, keyWord);
+        initRefreshHelper(AppConfig.LISTLIMIT, field, dynasty + "", label, keyWord);
         mRefreshHelper.onDefaultMRefresh(true);
 
 

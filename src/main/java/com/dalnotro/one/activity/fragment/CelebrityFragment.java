@@ -83,7 +83,7 @@ public class CelebrityFragment extends BaseLazyFragment {
         }
 
         // Starts unfiltered: dynasty code "0", no area, no keyword.
-        initRefreshHelper(20, "0", "", "");
+        initRefreshHelper(AppConfig.LISTLIMIT, "0", "", "");
         mBinding.smartRefreshLayout.setEnableAutoLoadmore(true);
 
         if (isFirst) {
@@ -355,7 +355,7 @@ public class CelebrityFragment extends BaseLazyFragment {
             mBinding.tvDiqu.setText("按地区查找");
         }
         String keyword = mBinding.editKeyWord.getText().toString();
-        initRefreshHelper(20, dynasty + "", areaId, keyword);
+        initRefreshHelper(AppConfig.LISTLIMIT, dynasty + "", areaId, keyword);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.ChinaHistoryListAdapter;
 import com.dalnotro.one.base.AbsRefreshListFragment;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.ChinaHistoryListBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -47,7 +48,7 @@ public class ChinaHistoryFragment extends AbsRefreshListFragment {
             isFirst = getArguments().getBoolean("dataSign2");
         }
 
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
 
         if (isFirst) {
             mRefreshHelper.onDefaultMRefresh(true);

@@ -42,7 +42,7 @@ public class DocumentFragment extends AbsRefreshListFragment {
         if (getArguments() != null) {
             mList = (List<NoLineage.DataBean.WenxianBean>) getArguments().getSerializable("dataSign1");
         }
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         // Fills the list at once from the arguments, without the loading indicator.
         mRefreshHelper.onDefaultMRefresh(false);
         mRefreshBinding.refreshLayout.setEnableRefresh(false);

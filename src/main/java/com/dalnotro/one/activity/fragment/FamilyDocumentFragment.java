@@ -81,7 +81,7 @@ public class FamilyDocumentFragment extends BaseLazyFragment {
     private void initView() {
         // field and keywords are still null here, so the first list is requested without a search
         // filter.
-        initRefreshHelper(20, field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.rlType.setVisibility(View.GONE);
         if (isFirst)
@@ -140,7 +140,7 @@ public class FamilyDocumentFragment extends BaseLazyFragment {
         }
         // A new helper is built because each one captures field and keywords as they were when it
         // was made.
-        initRefreshHelper(20, field,keywords);
+        initRefreshHelper(AppConfig.LISTLIMIT, field,keywords);
         mRefreshHelper.onDefaultMRefresh(true);
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.NationFragmentAdapter;
 import com.dalnotro.one.base.AbsRefreshListFragment;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.NationListBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -44,7 +45,7 @@ public class NationFragment extends AbsRefreshListFragment {
         }
         // Page size 20. The helper must exist before the refresh below and before lazyLoad can
         // act.
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         // Only a tab created with the flag loads immediately. Other tabs load through lazyLoad
         // when shown.
         if (isFirstRequest)

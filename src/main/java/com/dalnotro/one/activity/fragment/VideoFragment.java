@@ -15,6 +15,7 @@ import com.dalnotro.one.adapter.VideoAdapter;
 import com.dalnotro.one.adapter.VideoListAdapter;
 import com.dalnotro.one.base.AbsRefreshListFragment;
 import com.dalnotro.one.databinding.FragmentVideoBinding;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.NoLineage;
 
@@ -38,7 +39,7 @@ public class VideoFragment extends AbsRefreshListFragment implements VideoAdapte
     }
 
     private void init() {
-        initRefreshHelper(20, 3);
+        initRefreshHelper(AppConfig.LISTLIMIT, 3);
         // Loads once from the local list. Pull and load-more are disabled because all items are
         // already present.
         mRefreshHelper.onDefaultMRefresh(false);

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.ArticleListAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.ArticleBean;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -36,7 +37,7 @@ public class ArticleListActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         initIntent();
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         // Called after initIntent() so the title bar is set up before the first load.
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.refreshLayout.setEnableAutoLoadmore(true);

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.ConsumeRecodeAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 import com.dalnotro.one.modle.bean.ConsumeRecord;
 import com.dalnotro.one.nets.RetrofitUtils;
@@ -34,7 +35,7 @@ public class ConsumeRecodeActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         // The same list setup as the other record screens, with the title set last.
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.refreshLayout.setEnableAutoLoadmore(true);
         mBaseBinding.titleView.setMidTitle("消费记录");

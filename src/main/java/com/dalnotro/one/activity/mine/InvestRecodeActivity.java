@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.InvestRecodeAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.InvestRecord;
 import com.dalnotro.one.nets.RetrofitUtils;
 
@@ -32,7 +33,7 @@ public class InvestRecodeActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         // The same list setup as the consume record screen.
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.refreshLayout.setEnableAutoLoadmore(true);
         mBaseBinding.titleView.setMidTitle("充值记录");

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.CommonListAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.manager.MyARouterHelper;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class MineCommonListActivity extends AbsRefreshListActivity {
     private void init() {
         initImmersionBar();
         initIntent();
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.refreshLayout.setEnableAutoLoadmore(true);
     }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnotro.one.R;
 import com.dalnotro.one.adapter.ServiceAdapter;
 import com.dalnotro.one.base.AbsRefreshListActivity;
+import com.dalnotro.one.manager.AppConfig;
 import com.dalnotro.one.modle.bean.ServiceBean;
 import com.dalnotro.one.nets.RetrofitUtils;
 
@@ -32,7 +33,7 @@ public class ServiceActivity extends AbsRefreshListActivity {
         initImmersionBar();
         // The list comes from one getService call that takes no paging arguments. Load-more is
         // switched off below to match.
-        initRefreshHelper(20);
+        initRefreshHelper(AppConfig.LISTLIMIT);
         mRefreshHelper.onDefaultMRefresh(true);
         mBinding.refreshLayout.setEnableAutoLoadmore(false);
         mBinding.refreshLayout.setEnableLoadmore(false);

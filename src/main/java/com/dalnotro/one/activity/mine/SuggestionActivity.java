@@ -86,14 +86,14 @@ public class SuggestionActivity extends BaseActivity {
      * EasyPermissions calls this method again after permissions for request code 1 are granted, so
      * selectPic runs once the user allows both. The code must match the requestCode passed below.
      */
-    @AfterPermissionGranted(1)
+    @AfterPermissionGranted(AppConfig.RC_CAMERA)
     private void checkCameraPermissions(){
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             selectPic();
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), 1, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.permission_camera), AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -104,7 +104,7 @@ public class SuggestionActivity extends BaseActivity {
         // in onActivityResult.
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num",1);
-        startActivityForResult(intent,3);
+        startActivityForResult(intent,AppConfig.PICK_PHOTO);
     }
 
     private void viewPluImg(int position){
@@ -134,7 +134,7 @@ public class SuggestionActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from request 3 is handled. The list is replaced, not appended
         // to, so it never holds more than the single chosen image.
-        if (resultCode == RESULT_OK && requestCode == 3) {
+        if (resultCode == RESULT_OK && requestCode == AppConfig.PICK_PHOTO) {
             //从选择图片返回
             mPicList.clear();
             mPicList.addAll(data.getStringArrayListExtra("picker_result"));

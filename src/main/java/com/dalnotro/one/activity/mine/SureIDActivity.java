@@ -142,10 +142,10 @@ public class SureIDActivity extends BaseActivity {
             case R.id.iv_up:
                 // Request codes 4 (front) and 5 (back) come back in onActivityResult to tell the
                 // photos apart.
-                checkCameraPermissions(4);
+                checkCameraPermissions(AppConfig.PICK_PHOTO_SIGN0);
                 break;
             case R.id.iv_down:
-                checkCameraPermissions(5);
+                checkCameraPermissions(AppConfig.PICK_PHOTO_SIGN1);
                 break;
             case R.id.btn_sure:
                 submit();
@@ -154,7 +154,7 @@ public class SureIDActivity extends BaseActivity {
     }
 
     /**
-     * Without the permissions they are asked for (request code 1); once granted, a tap picks.
+     * Without the permissions they are asked for (RC_CAMERA); once granted, a tap picks.
      */
     private void checkCameraPermissions(int key) {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -163,7 +163,7 @@ public class SureIDActivity extends BaseActivity {
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.permission_camera),
-                    1, perms);
+                    AppConfig.RC_CAMERA, perms);
         }
     }
 
@@ -189,13 +189,13 @@ public class SureIDActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             ArrayList<String> pathList;
             switch (requestCode) {
-                case 4:
+                case AppConfig.PICK_PHOTO_SIGN0:
                     pathList = data.getStringArrayListExtra("picker_result");
                     // Only the first path is used, since max_num is 1.
                     idPicUp = pathList.get(0);
                     Glide.with(this).load(idPicUp).centerCrop().into(mBinding.ivUp);
                     break;
-                case 5:
+                case AppConfig.PICK_PHOTO_SIGN1:
                     pathList = data.getStringArrayListExtra("picker_result");
                     idPicDown = pathList.get(0);
                     Glide.with(this).load(idPicDown).centerCrop().into(mBinding.ivDown);
