@@ -92,7 +92,7 @@ public class UserCenterActivity extends BaseActivity {//用户中心
         if (dataBean.getRenzheng() != null) {
             // Only a trimmed "1" counts as verified. Any other value, including empty, leaves
             // isSureID false, so the row stays tappable.
-            isSureID = (!TextUtils.isEmpty(dataBean.getRenzheng().trim())) && ("1").equals(dataBean.getRenzheng().trim()) ? true : false;
+            isSureID = (!TextUtils.isEmpty(dataBean.getRenzheng().trim())) && ("1").equals(dataBean.getRenzheng().trim());
 
             if (isSureID) {
                 mBinding.tvSureID.setText("已实名");//此处点击不可跳转

@@ -91,7 +91,7 @@ public class VillageInternetActivity extends BaseActivity {
     private void initTopBanner() {
         RetrofitUtils.getBaseAPiService().getBanners("zhongguoxiangtu").enqueue(new Callback<BannerBean>() {
             @Override
-            public void onResponse(Call<BannerBean> call, retrofit2.Response<BannerBean> response) {
+            public void onResponse(Call<BannerBean> call, Response<BannerBean> response) {
                 AppUtils.logRequestInfor(response);
                 // Any exception, such as a null body, is swallowed. The banner then stays as it
                 // was and the flag keeps its last value.
@@ -99,7 +99,7 @@ public class VillageInternetActivity extends BaseActivity {
                     if (response.body().getCode() == 200) {
                         // An empty list keeps the flag true, so the next refresh retries the
                         // banner.
-                        isBannerNone = response.body().getData().size() > 0 ? false : true;
+                        isBannerNone = response.body().getData().size() == 0;
                         initBannerData(mBinding.banner, response.body().getData());
                     }
                 } catch (Exception e) {
@@ -133,7 +133,7 @@ public class VillageInternetActivity extends BaseActivity {
         showLoadingDialog();
         RetrofitUtils.getBaseAPiService().getVillageInternet().enqueue(new Callback<VillageInternetBean>() {
             @Override
-            public void onResponse(Call<VillageInternetBean> call, retrofit2.Response<VillageInternetBean> response) {
+            public void onResponse(Call<VillageInternetBean> call, Response<VillageInternetBean> response) {
                 try {
                     VillageInternetBean bean = response.body();
                     // Adding "" turns the code into text, so any code type whose text is 200
@@ -334,7 +334,7 @@ public class VillageInternetActivity extends BaseActivity {
         showLoadingDialog();
         RetrofitUtils.getBaseAPiService().getAddressData(id).enqueue(new Callback<AddressListBean>() {
             @Override
-            public void onResponse(Call<AddressListBean> call, retrofit2.Response<AddressListBean> response) {
+            public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
                 try {
                     AddressListBean bean = response.body();
                     if ("200".equals(bean.getCode() + "")) {
