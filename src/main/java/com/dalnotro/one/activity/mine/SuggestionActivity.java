@@ -83,7 +83,7 @@ public class SuggestionActivity extends BaseActivity {
 
 
     /**
-     * EasyPermissions calls this method again after permissions for request code 1 are granted, so
+     * EasyPermissions calls this method again after permissions for RC_CAMERA are granted, so
      * selectPic runs once the user allows both. The code must match the requestCode passed below.
      */
     @AfterPermissionGranted(AppConfig.RC_CAMERA)
@@ -100,7 +100,7 @@ public class SuggestionActivity extends BaseActivity {
     private void selectPic(){
         Intent intent = new Intent(this, PhotoPickerActivity.class);
         intent.putExtra("is_show_camera", true);
-        // The picker is limited to one image, with the camera offered. Request code 3 is matched
+        // The picker is limited to one image, with the camera offered. PICK_PHOTO is matched
         // in onActivityResult.
         intent.putExtra("select_mode", 1);
         intent.putExtra("max_num",1);
